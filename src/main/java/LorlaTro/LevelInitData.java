@@ -2299,6 +2299,36 @@ public final class LevelInitData implements SpriteFactory {
         return Ret;
     }
 
+    /**
+     * Builds the animatable sprite for the given type code: drawn from the frames of the sprite
+     * resource with the same number, starting in the given animation, at x, y and z (fixed point;
+     * z = Integer.MAX_VALUE puts it in front of the scene). Its group list is the __arraydataShort
+     * entry whose first element is the type code, the same way every group list starts with its
+     * own type. The size is the frame size of the resource. The sprite is appended to the manager
+     * like the sprites of the other two factories. Animatable sprites draw no canvas background,
+     * so onlySprites changes nothing here, and no parameter table exists for these types, so
+     * addParams changes nothing either. A type code without a group list returns null.
+     */
+    @Override
+    public BasicSprite createAnimatableSprite(int type, int x, int y, int zMode, boolean onlySprites, int animation, boolean addParams) {
+        BasicSprite bak = Variables.groupElementIndex;
+        short[] groups = null;
+        for (int i = 0; i < Variables.__arraydataShort.length && groups == null; i++) {
+            final short[] candidate = Variables.__arraydataShort[i];
+            if (candidate != null && candidate.length > 0 && candidate[0] == type) {
+                groups = candidate;
+            }
+        }
+        if (groups == null) {
+            return null;
+        }
+        Variables.groupElementIndex = myManager.append(BasicSprite.CreateAnimatable(groups, type, animation, 0, 0, 0, 0, x, y, zMode));
+        BasicSprite tmpNewSprite = Variables.groupElementIndex;
+        tmpNewSprite.mySpriteTypeId = type;
+        Variables.groupElementIndex = bak;
+        return tmpNewSprite;
+    }
+
 
 /**
  * Maps a numeric sprite type code to a canvas-only sprite. Each known code has one hard-coded set

@@ -1,0 +1,18 @@
+package LorlaTro.tools;
+
+/**
+ * The fixed background picture of a room, repeated over the whole world. The picture of a room is
+ * its one tile, the size of the screen; without its art it is drawn as a plain fill.
+ */
+public class ConstantTiledBackground extends TiledBackground
+{
+	private ConstantTiledBackground(int room)
+	{
+		super(480 * 2880, 800 * 2880, 1, 1, new int[] { room }, true);
+	}
+
+	public static TiledBackground CreateInstance(int room)
+	{
+		return new ConstantTiledBackground(room);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the engine's IntIntArrMap: a map from int to an int array.
+package com.mominis.runtime;
+
+import com.mominis.support.MemorySupport;
+
+public final class IntIntArrMap extends ObjectMap<Integer, int[]>
+{
+	public IntIntArrMap(MemorySupport.ValueMemory memory)
+	{
+		super(null, null);
+	}
+
+	public void put(int key, int[] value)
+	{
+		store(key, value);
+	}
+
+	/**
+	 * The array stored under key, or null.
+	 */
+	public int[] get(int key)
+	{
+		return find(key);
+	}
+}
