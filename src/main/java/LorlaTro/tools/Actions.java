@@ -273,6 +273,9 @@ public final class Actions
 		AbstractCanvas.setScore(score);
 	}
 
+	/**
+	 * Ends the game loop after the current frame (also when it waits in a pause).
+	 */
 	public static void exitGame()
 	{
 		BasicCanvas.Canvas.onExitGame();
