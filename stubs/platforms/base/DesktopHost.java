@@ -113,6 +113,13 @@ public final class DesktopHost
 		frame.addWindowListener(new WindowAdapter()
 		{
 			@Override
+			public void windowOpened(WindowEvent e)
+			{
+				// the platform tells the canvas when it is first shown
+				game.notifyShown();
+			}
+
+			@Override
 			public void windowIconified(WindowEvent e)
 			{
 				game.notifyHidden();

@@ -5,10 +5,12 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import LorlaTro.events.AnimationEndedEventHandler;
 import LorlaTro.events.KeyPressEventHandler;
 import LorlaTro.events.TouchEventHandler;
 import LorlaTro.menus.BasicScreen;
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Command;
 import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
@@ -19,6 +21,7 @@ import com.mominis.platform.Platform;
 import com.mominis.render.Canvas;
 import com.mominis.render.Font;
 import com.mominis.render.Graphics;
+import com.mominis.render.MovableSprite;
 import com.mominis.render.Render;
 import com.mominis.runtime.GenericIterator;
 import com.mominis.runtime.IUpdatableVector;
@@ -135,6 +138,8 @@ public abstract class AbstractCanvas implements Runnable
 		myFont = Render.getFactory().getFontManager().getFont(Font.MENU_FONT_ID);
 		Variables.init();
 		initMenusCommonComponents();
+		// The animation player reports the end of a run-once animation to the game's handler.
+		MovableSprite.EndedListener = (owner, animation) -> AnimationEndedEventHandler.Instance.enqueueEvent((BasicSprite) owner, animation);
 	}
 
 	protected abstract void initMenusCommonComponents();

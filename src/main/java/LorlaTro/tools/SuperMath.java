@@ -98,12 +98,12 @@ public final class SuperMath
 	}
 
 	/**
-	 * arctan of a fixed point ratio, as a fixed point angle in degrees times 1000 (between -90 and
-	 * 90 degrees).
+	 * arctan of a fixed point ratio, in degrees times 1000 (between -90000 and 90000); like sin and
+	 * cos, the game makes it fixed point with unPreciseTrigo(value * 2880).
 	 */
 	public static long getArctanTimesThousand(long ratio)
 	{
-		return Math.round(Math.toDegrees(Math.atan(ratio / 2880.0)) * 2880 * 1000);
+		return Math.round(Math.toDegrees(Math.atan(ratio / 2880.0)) * 1000);
 	}
 
 	/**
