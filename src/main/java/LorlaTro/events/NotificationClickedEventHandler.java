@@ -1,36 +1,19 @@
 package LorlaTro.events;
 
-import java.util.ArrayDeque;
-
 import LorlaTro.tools.IUpdatable;
 
 /**
- * Takes the id of a local notification the player opened from the platform. No game rule reacts to
- * it, so each update only consumes the answers that came since the previous one.
+ * Updated every frame for the platform's report that the player opened a local notification. No game rule uses that event and this platform sends
+ * none, so an update has nothing to pass on.
  */
 public class NotificationClickedEventHandler implements IUpdatable
 {
-	private final ArrayDeque<String> myPending = new ArrayDeque<String>();
 	private boolean myIsFrozen;
-
-	/**
-	 * May be called from any thread.
-	 */
-	public void enqueueEvent(String notificationId)
-	{
-		synchronized (myPending)
-		{
-			myPending.addLast(notificationId);
-		}
-	}
 
 	@Override
 	public void update(long timeElapsed)
 	{
-		synchronized (myPending)
-		{
-			myPending.clear();
-		}
+		// no game rule uses this event
 	}
 
 	@Override

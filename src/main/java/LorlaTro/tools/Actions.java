@@ -213,8 +213,9 @@ public final class Actions
 	}
 
 	/**
-	 * Freezes (true) or thaws (false) the scene at the start of the next manager update. Sprites
-	 * given to GameManager.excludeFromFreeze before that keep running.
+	 * Freezes (true) or thaws (false) the scene at the start of the next manager update. A freeze
+	 * stops the sprites GameManager.excludeFromFreeze collected (every sprite but the excluded
+	 * ones); without an excludeFromFreeze call before it nothing is frozen. A thaw frees all.
 	 */
 	public static void freezeAll(boolean freeze)
 	{

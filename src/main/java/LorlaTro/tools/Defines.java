@@ -30,8 +30,8 @@ public final class Defines
 	public static Graphics TargetGraphics;
 
 	/**
-	 * Keys held down (one bit per key code: 1 << AbstractCanvas.KEY_*), and those pressed since the
-	 * last frame, to be merged into KeyMask.
+	 * Keys down during the last frame (the key-state bits AbstractCanvas.UP_PRESSED ..
+	 * FIRE_PRESSED), and those for the next frame; KeyPressEventHandler keeps both.
 	 */
 	public static int KeyMask;
 	public static int UpcomingKeyMask;

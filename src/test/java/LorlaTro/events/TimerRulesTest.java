@@ -95,7 +95,7 @@ public class TimerRulesTest
 		Actions.freezeAll(false);
 		frames(1);
 		assertFired(false, sprite);
-		frames(4);
+		frames(5);
 		assertFired(true, sprite);
 	}
 

@@ -1,7 +1,6 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -55,7 +54,8 @@ public class TouchRulesTest
 		tap(110, 210, 110, 210);
 		assertEquals(List.of("/custom/Rating/Yes"), reported());
 		assertEquals(FP, Variables.global_intCloud[56]);
-		assertTrue(Platform.getFactory().getDevice().getOpened().get(0).startsWith("url market://details?id="));
+		final List<String> opened = Platform.getFactory().getDevice().getOpened();
+		assertEquals("url market://details?id=" + Platform.getFactory().getDevice().getGameId(), opened.get(opened.size() - 1));
 	}
 
 	@Test
