@@ -46,7 +46,6 @@ public class ResourceManager
 		return badgeId + "." + part;
 	}
 
-	private final Set<Integer> myLoadedImages = new HashSet<Integer>();
 	private final Set<Integer> myLoadedSounds = new HashSet<Integer>();
 	private final Set<Integer> myLoopingSounds = new HashSet<Integer>();
 	private final Map<Integer, Integer> myCategoryVolumes = new HashMap<Integer, Integer>();
@@ -81,21 +80,16 @@ public class ResourceManager
 	}
 
 	/**
-	 * Marks the atlas as loaded; there is no art to load.
+	 * There is no art to load.
 	 */
-	public synchronized void preloadImage(short atlasId, int priority, boolean async)
+	public void preloadImage(short atlasId, int priority, boolean async)
 	{
-		myLoadedImages.add((int)atlasId);
+		// no image to load
 	}
 
-	public synchronized boolean isImageLoaded(short atlasId)
+	public void purgeAllImages()
 	{
-		return myLoadedImages.contains((int)atlasId);
-	}
-
-	public synchronized void purgeAllImages()
-	{
-		myLoadedImages.clear();
+		// no image is ever loaded
 	}
 
 	/**
@@ -122,11 +116,6 @@ public class ResourceManager
 		{
 			myLoopingSounds.add(soundId);
 		}
-	}
-
-	public synchronized void stopSound(int soundId)
-	{
-		myLoopingSounds.remove(soundId);
 	}
 
 	/**

@@ -145,12 +145,6 @@ public abstract class AbstractCanvas implements Runnable
 	protected abstract void initMenusCommonComponents();
 
 	/**
-	 * Resets the per-room state and builds room levelLoadingStarted; levelLoadedFinished is the
-	 * room left.
-	 */
-	public abstract void levelChanged(int levelLoadingStarted, int levelLoadedFinished);
-
-	/**
 	 * Deferred work of a frame, run after every updatable.
 	 */
 	protected abstract void afterLogicRun();

@@ -12,11 +12,6 @@ public class Ads
 		return myIsBannerShown;
 	}
 
-	public synchronized int getBannerPosition()
-	{
-		return myBannerPosition;
-	}
-
 	public synchronized void showBanner(int position)
 	{
 		myBannerPosition = position;

@@ -14,8 +14,6 @@ public class Billing
 	 */
 	public static final int STATE_FAILED = 0;
 	public static final int STATE_SUCCESS = 1;
-	public static final int STATE_CANCELED = 2;
-	public static final int STATE_ALREADY_PURCHASED = 3;
 
 	private int myAnswer = STATE_FAILED;
 	private final List<String> myRequests = new ArrayList<String>();

@@ -1,8 +1,7 @@
 // Stand-in for the platform's local-notification service: keeps the scheduled notifications and
-// the custom tags it is given; nothing is ever shown.
+// prints the push tags; nothing is ever shown.
 package com.mominis.platform;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +11,6 @@ import com.mominis.runtime.StringIntMap;
 public class Notifications
 {
 	private final Map<String, String> myScheduled = new LinkedHashMap<String, String>();
-	private final Map<String, Integer> myTags = new HashMap<String, Integer>();
 
 	/**
 	 * Schedules (or replaces) the notification with this id; the text is what is kept.
@@ -29,17 +27,18 @@ public class Notifications
 	}
 
 	/**
-	 * The given tags replace the kept ones.
+	 * The tags would go to the notification server; there is none on the desktop, so they are
+	 * printed.
 	 */
-	public synchronized void setCustomTags(StringIntMap tags)
+	public void setCustomTags(StringIntMap tags)
 	{
-		myTags.clear();
-		GenericIterator<String> keys = tags.keys();
-		while (keys.hasNext())
+		final StringBuilder line = new StringBuilder("notification tags:");
+		for (GenericIterator<String> names = tags.keys(); names.hasNext();)
 		{
-			String name = keys.next();
-			myTags.put(name, tags.get(name));
+			final String name = names.next();
+			line.append(' ').append(name).append('=').append(tags.get(name));
 		}
+		System.out.println(line);
 	}
 
 	/**
@@ -48,10 +47,5 @@ public class Notifications
 	public synchronized Map<String, String> getScheduled()
 	{
 		return new LinkedHashMap<String, String>(myScheduled);
-	}
-
-	public synchronized Map<String, Integer> getCustomTags()
-	{
-		return new HashMap<String, Integer>(myTags);
 	}
 }

@@ -24,30 +24,18 @@ public class Font
 
 	private static final Graphics2D ourMeasure = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
 
-	private final int myId;
 	private final int myColor;
 	private final java.awt.Font myAwtFont;
 	private final FontMetrics myMetrics;
 
-	public Font(int id, int argbColor)
+	public Font(int argbColor)
 	{
-		myId = id;
 		myColor = argbColor;
 		myAwtFont = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, SIZE);
 		synchronized (ourMeasure)
 		{
 			myMetrics = ourMeasure.getFontMetrics(myAwtFont);
 		}
-	}
-
-	public int getId()
-	{
-		return myId;
-	}
-
-	public int getColor()
-	{
-		return myColor;
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class FontManager
 		Font font = myFonts.get(id);
 		if (font == null)
 		{
-			font = new Font(id, id == Font.MENU_INVERSE_FONT_ID ? 0xFF000000 : 0xFFFFFFFF);
+			font = new Font(id == Font.MENU_INVERSE_FONT_ID ? 0xFF000000 : 0xFFFFFFFF);
 			myFonts.put(id, font);
 		}
 		return font;

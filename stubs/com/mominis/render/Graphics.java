@@ -55,11 +55,6 @@ public class Graphics
 		myAwt.drawRect(x, y, width, height);
 	}
 
-	public void drawLine(int x1, int y1, int x2, int y2)
-	{
-		myAwt.drawLine(x1, y1, x2, y2);
-	}
-
 	public void setClip(int x, int y, int width, int height)
 	{
 		myAwt.setClip(x, y, width, height);

@@ -75,11 +75,6 @@ public class MovableSprite implements IPoolable
 		return mySpriteType;
 	}
 
-	public Object getOwner()
-	{
-		return myOwner;
-	}
-
 	/**
 	 * Plays the animation from its first frame, looping; it can be interrupted.
 	 */
@@ -131,19 +126,6 @@ public class MovableSprite implements IPoolable
 	public int getAnimationLength()
 	{
 		return FRAME_COUNT;
-	}
-
-	/**
-	 * Time one pass of the current animation takes, in milliseconds.
-	 */
-	public int getAnimationDuration()
-	{
-		return FRAME_COUNT * FRAME_DURATION;
-	}
-
-	public int getCurrentFrame()
-	{
-		return myFrame;
 	}
 
 	public int getFrameWidth()

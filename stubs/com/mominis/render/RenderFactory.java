@@ -15,11 +15,6 @@ public class RenderFactory
 		myCanvas = canvas;
 	}
 
-	public Canvas getCanvas()
-	{
-		return myCanvas;
-	}
-
 	/**
 	 * The back buffer of the current canvas.
 	 */

@@ -14,12 +14,4 @@ public final class IntIntArrMap extends ObjectMap<Integer, int[]>
 	{
 		store(key, value);
 	}
-
-	/**
-	 * The array stored under key, or null.
-	 */
-	public int[] get(int key)
-	{
-		return find(key);
-	}
 }

@@ -30,24 +30,6 @@ public final class MutableString implements IPoolable
 		return this;
 	}
 
-	public MutableString append(long value)
-	{
-		myText.append(value);
-		return this;
-	}
-
-	public MutableString append(char value)
-	{
-		myText.append(value);
-		return this;
-	}
-
-	public MutableString append(MutableString text)
-	{
-		myText.append(text.myText);
-		return this;
-	}
-
 	/**
 	 * Appends a fixed-point value (2880 = 1) as a decimal number: the whole part, then at most two
 	 * decimals cut toward zero, without trailing zeros. 8640 gives "3", 4320 gives "1.5", -1440
@@ -58,24 +40,6 @@ public final class MutableString implements IPoolable
 		BigDecimal value = BigDecimal.valueOf(fixedPoint).divide(PRECISION, PRECISED_DECIMALS, RoundingMode.DOWN);
 		myText.append(value.stripTrailingZeros().toPlainString());
 		return this;
-	}
-
-	public int length()
-	{
-		return myText.length();
-	}
-
-	public char charAt(int index)
-	{
-		return myText.charAt(index);
-	}
-
-	/**
-	 * Cuts the text to length characters, or pads it with '\0' up to length.
-	 */
-	public void setLength(int length)
-	{
-		myText.setLength(length);
 	}
 
 	/**

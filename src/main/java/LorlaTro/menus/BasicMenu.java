@@ -16,11 +16,10 @@ import com.mominis.render.Graphics;
 public class BasicMenu extends BasicScreen
 {
 	/**
-	 * Layout modes: where the column of items sits inside the menu's rectangle.
+	 * Layout mode: the column of items is centred in the menu's rectangle (with any other mode it
+	 * starts at the top).
 	 */
-	public static final int LAYOUT_TOP = 1;
 	public static final int LAYOUT_CENTER = 2;
-	public static final int LAYOUT_BOTTOM = 3;
 
 	private static final int UP_PRESSED = 0x2;
 	private static final int DOWN_PRESSED = 0x40;
@@ -271,10 +270,6 @@ public class BasicMenu extends BasicScreen
 		else if (myLayoutMode == LAYOUT_CENTER)
 		{
 			top = myY + (myHeight - columnHeight) / 2;
-		}
-		else if (myLayoutMode == LAYOUT_BOTTOM)
-		{
-			top = myY + myHeight - myPadding - columnHeight;
 		}
 		else
 		{

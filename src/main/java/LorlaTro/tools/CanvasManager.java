@@ -35,7 +35,6 @@ public class CanvasManager implements IPoolable
 	public static final int PARAM_LINE_COLOR = 6;
 	public static final int PARAM_COUNT = 7;
 
-	public static final int KIND_TEXT = 0;
 	public static final int KIND_FILL = 1;
 	public static final int KIND_OUTLINE = 2;
 	public static final int KIND_FILL_OUTLINE = 3;

@@ -55,18 +55,6 @@ public class OrientedBox
 	{
 	}
 
-	public double getCenterX()
-	{
-		refresh();
-		return myCenterX;
-	}
-
-	public double getCenterY()
-	{
-		refresh();
-		return myCenterY;
-	}
-
 	/**
 	 * Separating axis test: the boxes collide unless their projections on one of the four edge
 	 * normals are apart. Boxes that only touch along an edge do not collide.

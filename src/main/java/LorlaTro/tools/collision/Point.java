@@ -12,12 +12,6 @@ public final class Point
 	{
 	}
 
-	public Point(int x, int y)
-	{
-		X = x;
-		Y = y;
-	}
-
 	public void assign(int x, int y)
 	{
 		X = x;
