@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import LorlaTro.events.AnimationEndedEventHandler;
 import LorlaTro.events.KeyPressEventHandler;
+import LorlaTro.events.TimerEventHandler;
 import LorlaTro.events.TouchEventHandler;
 import LorlaTro.menus.BasicScreen;
 import LorlaTro.tools.Actions;
@@ -105,6 +106,10 @@ public abstract class AbstractCanvas implements Runnable
 	 */
 	protected long myLastUpdateTime = 0;
 	protected int myLogicalIterationsInLevel = 0;
+	/**
+	 * Elapsed time held back so that a precise timer is not stepped over; the next frame gets it.
+	 */
+	private long myCarriedMillis = 0;
 
 	/**
 	 * myPauseMonitor guards myIsPaused; the loop waits on it while paused. myExitMonitor guards the
@@ -185,6 +190,9 @@ public abstract class AbstractCanvas implements Runnable
 		myLastUpdateTime = System.currentTimeMillis();
 		while (!myExitingGame)
 		{
+			final long frameStart;
+			// The frame runs under the pause lock, so a hide or show from the host's thread waits
+			// for the frame in progress.
 			synchronized (myPauseMonitor)
 			{
 				while (myIsPaused && !myExitingGame)
@@ -198,15 +206,15 @@ public abstract class AbstractCanvas implements Runnable
 						myExitingGame = true;
 					}
 				}
+				if (myExitingGame)
+				{
+					break;
+				}
+				frameStart = System.currentTimeMillis();
+				final long elapsed = Math.max(0, frameStart - myLastUpdateTime);
+				myLastUpdateTime = frameStart;
+				runFrame(elapsed);
 			}
-			if (myExitingGame)
-			{
-				break;
-			}
-			final long frameStart = System.currentTimeMillis();
-			final long elapsed = Math.max(0, frameStart - myLastUpdateTime);
-			myLastUpdateTime = frameStart;
-			runFrame(elapsed);
 
 			final long rest = FRAME_MILLIS - (System.currentTimeMillis() - frameStart);
 			if (rest > 0)
@@ -245,8 +253,16 @@ public abstract class AbstractCanvas implements Runnable
 
 		// Under a modal screen the game stands still: its updatables run with no elapsed time,
 		// so nothing advances but the input handlers still flush what the screen took.
+		// A precise timer (Actions.addTimedTask) is not stepped over: the time past its moment
+		// carries to the next frame.
 		final BasicScreen top = getBasicScreen();
-		final long gameElapsed = top != null && top.isVisible() && top.isModal() ? 0 : elapsedMillis;
+		long gameElapsed = 0;
+		if (top == null || !top.isVisible() || !top.isModal())
+		{
+			gameElapsed = elapsedMillis + myCarriedMillis;
+			myCarriedMillis = Math.max(0, gameElapsed - Math.max(0, TimerEventHandler.getInstance().getNextGuarenteedTime()));
+			gameElapsed -= myCarriedMillis;
+		}
 		myTotalTimeElapsed += gameElapsed;
 		myLogicalIterationsInLevel++;
 		for (int i = 0; i < myUpdatables.getSize(); i++)
@@ -344,7 +360,8 @@ public abstract class AbstractCanvas implements Runnable
 
 	/**
 	 * The back button, from any thread. At the next frame it triggers the back command of the top
-	 * screen if it shows one, and otherwise the game's back-button handlers.
+	 * screen if it shows one; under a visible modal screen without one it does nothing, and
+	 * otherwise it reaches the game's back-button handlers.
 	 */
 	public final void backPressed()
 	{
@@ -628,7 +645,7 @@ public abstract class AbstractCanvas implements Runnable
 					{
 						screen.fireCommand(back);
 					}
-					else
+					else if (!screenShown || !screen.isModal())
 					{
 						BasicCanvas.myBackButtonEventHandler.requestBackButton();
 					}

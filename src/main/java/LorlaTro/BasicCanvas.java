@@ -1555,9 +1555,10 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 			// Cleared before switching so a level requested while the switch runs is kept as the
 			// next pending request.
 			myNextLevel = -1;
-			// The global context is backed up only when leaving the loading room with cloud
-			// variables already loaded. This backup is what the restart button restores. Without
-			// loaded cloud variables, a load is started instead and no backup is taken.
+			// The global context is backed up (and saved) when the game moves to another room, so
+			// the backup is the context the new room is entered with: the restart button restores
+			// it, and a restart of the same room takes none. Leaving the loading room takes it only
+			// with cloud variables already loaded; without them, a load is started instead.
 			if (Canvas.myCurrentLevel == LOADING_ROOM){
 			    if (Variables.CloudVariabledLoaded)
 				{
@@ -1569,6 +1570,10 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 			    {
 			        Variables.loadCloudVariables();
 			    }
+			}
+			else if (temp != Canvas.myCurrentLevel)
+			{
+				backupGlobalContext();
 			}
 			Actions.setLevelAction(temp); 
 		}

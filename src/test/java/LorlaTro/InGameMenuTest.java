@@ -66,11 +66,9 @@ public class InGameMenuTest
 	}
 
 	@Test
-	public void restartReloadsTheRoomWithTheValuesBackedUpWhenTheLoadingRoomWasLeft()
+	public void restartReloadsTheRoomWithTheValuesItWasEnteredWith()
 	{
-		// Leaving the loading room the first time (before this test) loads the cloud values;
-		// leaving it again backs up the game values.
-		goTo(BasicCanvas.LOADING_ROOM);
+		goTo(2);
 		Variables.global_intVolatile[5] = 2880;
 		goTo(46);
 		Variables.global_intVolatile[5] = 5760;

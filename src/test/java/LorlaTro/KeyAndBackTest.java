@@ -72,6 +72,15 @@ public class KeyAndBackTest
 		game.runFrame(33);
 		assertTrue(dialog.IsAttached);
 
+		// Under the in-game menu, back is the menu's alone.
+		game.showInGameMenu();
+		game.runFrame(33);
+		game.backPressed();
+		game.runFrame(33);
+		assertTrue(dialog.IsAttached);
+		game.hideInGameMenu();
+		game.runFrame(33);
+
 		game.backPressed();
 		game.runFrame(33);
 		assertFalse(dialog.IsAttached);

@@ -68,6 +68,28 @@ public class RoomChangeTest
 		assertEquals(102240, Variables.global_intVolatile[0]);
 	}
 
+	@Test
+	public void leavingARoomSavesTheProgressThatTheNextStartLoads()
+	{
+		Platform.getFactory().getStorage().removeProperty("PersistentVariablesRecord");
+		game.setNextLevel(2);
+		game.runFrame(33);
+		game.setNextLevel(46);
+		game.runFrame(33);
+		Variables.global_intPersistent[1] = 12 * 2880;
+		Variables.global_intCloud[164] = 9 * 2880;
+		game.setNextLevel(2);
+		game.runFrame(33);
+
+		// What Variables.init does at the next start.
+		Variables.initPersistentVariablesToDefault();
+		Variables.defaultCloudVariables();
+		Variables.loadPersistentVariables();
+		Platform.getFactory().getStorage().removeProperty("PersistentVariablesRecord");
+		assertEquals(12 * 2880, Variables.global_intPersistent[1]);
+		assertEquals(9 * 2880, Variables.global_intCloud[164]);
+	}
+
 	private static List<String> reported()
 	{
 		return Platform.getFactory().getAnalytics().getReported();

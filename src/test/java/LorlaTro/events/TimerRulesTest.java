@@ -53,6 +53,22 @@ public class TimerRulesTest
 	}
 
 	@Test
+	public void aPreciseTimerIsNotSteppedOverAndTheRestOfTheFrameCarriesOver()
+	{
+		final BasicSprite sprite = hiddenSprite();
+		Actions.addTimedTask(19, sprite, 100, true);
+		frames(1);
+		final int start = game.myTotalTimeElapsed;
+		frames(3);
+		assertFired(false, sprite);
+		frames(1);
+		assertFired(true, sprite);
+		assertEquals(100, game.myTotalTimeElapsed - start);
+		frames(1);
+		assertEquals(100 + 33 + 32, game.myTotalTimeElapsed - start);
+	}
+
+	@Test
 	public void startingATimerAgainRestartsIt()
 	{
 		final BasicSprite sprite = hiddenSprite();
