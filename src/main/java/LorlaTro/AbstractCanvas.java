@@ -280,11 +280,6 @@ public abstract class AbstractCanvas implements Runnable
 		myCanvas.flushGraphics();
 	}
 
-	public final boolean isExited()
-	{
-		return myExitedGame;
-	}
-
 	/**
 	 * Ends the game loop after the current frame.
 	 */

@@ -35,6 +35,6 @@ public class ExitWhilePausedTest
 		game.requestExit();
 		loop.join(5000);
 		assertFalse(loop.isAlive());
-		assertTrue(game.isExited());
+		assertTrue(game.myExitedGame);
 	}
 }

@@ -52,9 +52,12 @@ public class InGameMenuTest
 	{
 		game.showInGameMenu();
 		game.runFrame(33);
+		// The game centres the menu on the screen.
 		final BasicScreen menu = game.getBasicScreen();
-		assertEquals(0xFF000000, canvas.getImage().getRGB(menu.getX() + 1, menu.getY() + 1));
-		assertEquals(0xFF808080, canvas.getImage().getRGB(menu.getX() - 1, menu.getY() + 1));
+		final int x = (AbstractCanvas.InternalWidth - menu.getWidth()) / 2;
+		final int y = (AbstractCanvas.InternalHeight - menu.getHeight()) / 2;
+		assertEquals(0xFF000000, canvas.getImage().getRGB(x + 1, y + 1));
+		assertEquals(0xFF808080, canvas.getImage().getRGB(x - 1, y + 1));
 
 		choose(MUSIC, AbstractCanvas.KEY_LEFT);
 		assertEquals(75, Platform.getFactory().getResourceManager().getCategoryVolume(1));

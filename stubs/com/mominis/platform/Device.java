@@ -13,7 +13,6 @@ public class Device
 
 	private final Storage myStorage;
 	private final List<String> myOpened = new ArrayList<String>();
-	private int myPromotionId;
 	private long myFirstLaunchTime = -1;
 
 	public Device(Storage storage)
@@ -36,13 +35,9 @@ public class Device
 		myOpened.add("openGameMissions");
 	}
 
-	/**
-	 * Keeps the promotion asked for; getPromotionId returns it.
-	 */
-	public synchronized void setCrossPromotionSkin(int promotionId)
+	public synchronized void setCrossPromotionSkin()
 	{
-		myPromotionId = promotionId;
-		myOpened.add("setCrossPromotionSkin " + promotionId);
+		myOpened.add("setCrossPromotionSkin");
 	}
 
 	/**
@@ -72,11 +67,11 @@ public class Device
 	}
 
 	/**
-	 * The promotion last set by setCrossPromotionSkin, 0 before any.
+	 * 0: there is no cross promotion on the desktop.
 	 */
-	public synchronized int getPromotionId()
+	public int getPromotionId()
 	{
-		return myPromotionId;
+		return 0;
 	}
 
 	/**

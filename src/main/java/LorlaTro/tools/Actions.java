@@ -376,9 +376,8 @@ public final class Actions
 	}
 
 	/**
-	 * Shows an interstitial ad at the placement (null: none named). When none can be shown, the
-	 * interstitial handler gets the end of an ad that was not shown at once. The first two
-	 * arguments are not used by the platform's ad service.
+	 * Shows an interstitial ad at the placement (null: none named). The first two arguments are
+	 * not used by the platform's ad service.
 	 */
 	public static void displayInterstitial(boolean first, boolean second, MutableString placement)
 	{
@@ -387,10 +386,7 @@ public final class Actions
 		{
 			MemorySupport.Strings.recycle(placement);
 		}
-		if (!Platform.getFactory().getAds().displayInterstitial(name))
-		{
-			BasicCanvas.mInterstitialEndedEventHandler.enqueueEvent(false);
-		}
+		Platform.getFactory().getAds().displayInterstitial(name);
 	}
 
 	/**
@@ -480,12 +476,11 @@ public final class Actions
 	}
 
 	/**
-	 * Shows the platform's current cross promotion on the sprite; Indicators.getPromotionId then
+	 * Asks the platform to show its current cross promotion on the sprite; Indicators.getPromotionId
 	 * tells which one it is.
 	 */
 	public static void setCrossPromotionSkin(BasicSprite sprite)
 	{
-		com.mominis.platform.Device device = Platform.getFactory().getDevice();
-		device.setCrossPromotionSkin(device.getPromotionId());
+		Platform.getFactory().getDevice().setCrossPromotionSkin();
 	}
 }

@@ -223,11 +223,6 @@ public class CanvasManager implements IPoolable
 		return (item >= 0 && item < myItemCount) ? myParams[item][param] : 0;
 	}
 
-	public String getText(int item)
-	{
-		return (item >= 0 && item < myItemCount) ? myTexts[item] : null;
-	}
-
 	/**
 	 * Draws the background and the items. originX, originY: the sprite's top-left corner on the
 	 * screen, fixed point; scale 2880 = 100% (negative mirrors); width, height: the sprite's size

@@ -6,13 +6,15 @@ package LorlaTro.tools;
  */
 public class ConstantTiledBackground extends TiledBackground
 {
-	private ConstantTiledBackground(int room)
+	private ConstantTiledBackground()
 	{
-		super(480 * 2880, 800 * 2880, 1, 1, new int[] { room }, true);
 	}
 
+	/**
+	 * room: the room whose picture it is (not used: there is no art).
+	 */
 	public static TiledBackground CreateInstance(int room)
 	{
-		return new ConstantTiledBackground(room);
+		return new ConstantTiledBackground();
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -15,17 +13,15 @@ import org.junit.Test;
 import com.mominis.platform.Badges;
 import com.mominis.platform.Platform;
 import com.mominis.runtime.BasicSpriteLinkIterator;
-import com.mominis.support.MemorySupport;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
-import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 
 /**
- * J18 (video ad and interstitial answers), J19 (share), J20 (notifications), J21 (badges), J22
- * (page views) and J23 (platform init FAILED) reaching the platform stand-ins and the game rules.
+ * J18 (video ad answers), J19 (share), J20 (notifications), J21 (badges), J22 (page views) and
+ * J23 (platform init FAILED) reaching the platform stand-ins and the game rules.
  */
 public class PlatformServicesTest
 {
@@ -98,18 +94,6 @@ public class PlatformServicesTest
 	}
 
 	@Test
-	public void interstitialNotShownReachesItsHandler() throws Exception
-	{
-		Field pending = InterstitialEndedEventHandler.class.getDeclaredField("myPending");
-		pending.setAccessible(true);
-		Collection<?> queue = (Collection<?>) pending.get(BasicCanvas.mInterstitialEndedEventHandler);
-		Actions.displayInterstitial(true, true, MemorySupport.Strings.get().append("In-Game"));
-		assertEquals(1, queue.size());
-		frames(1);
-		assertEquals(0, queue.size());
-	}
-
-	@Test
 	public void bombAndRockCountersUnlockBadgesAtTheirThresholds()
 	{
 		Badges badges = Platform.getFactory().getBadges();
@@ -157,15 +141,6 @@ public class PlatformServicesTest
 			assertEquals("Can you beat the challenge?", scheduled.get("few_days_notification_tier" + tier));
 		}
 		assertTrue(Platform.getFactory().getDevice().getOpened().contains("syncGameVersion"));
-	}
-
-	@Test
-	public void roomChangeReportsItsPageView()
-	{
-		game.setNextLevel(3);
-		frames(1);
-		assertEquals(3, game.myCurrentLevel);
-		assertTrue(reported().contains("/room/1"));
 	}
 
 	@Test

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.mominis.render.Canvas;
+import com.mominis.render.Graphics;
 import com.mominis.support.MemorySupport;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Configuration;
 import LorlaTro.tools.Variables;
 
@@ -47,25 +51,13 @@ public class SpriteEventsTest
 	 * (_ShowNeighbours__21); when they part the neighbours show their ids again (_HideNeighbours__21).
 	 */
 	@Test
-	public void collisionStartAndEndRunTheirRules()
-	{
-		final BasicSprite bubble = animatable(21, 100, 300);
-		final BasicSprite neighbour = neighbourOf(bubble);
-		final BasicSprite pointer = LevelInitData.Instance.createCanvasOnlySprite(180, 110 * FP, 310 * FP, BasicSprite.Z_FRONT, false, true);
-		frames(1);
-		assertEquals("8", text(neighbour));
-		Actions.setPosition(pointer, 300 * FP, 600 * FP);
-		frames(1);
-		assertEquals("5", text(neighbour));
-	}
-
-	@Test
 	public void collisionRulesRunOnceWhenTheOverlapStartsAndOnceWhenItEnds()
 	{
 		final BasicSprite bubble = animatable(21, 100, 300);
 		final BasicSprite neighbour = neighbourOf(bubble);
 		final BasicSprite pointer = LevelInitData.Instance.createCanvasOnlySprite(180, 110 * FP, 310 * FP, BasicSprite.Z_FRONT, false, true);
 		frames(1);
+		assertEquals("8", text(neighbour));
 		setText(neighbour, "-");
 		frames(3);
 		assertEquals("still overlapping: no rule", "-", text(neighbour));
@@ -201,9 +193,20 @@ public class SpriteEventsTest
 		return neighbour;
 	}
 
+	/** The text the sprite's canvas draws for its item 0, drawn in a visible colour. */
 	private static String text(BasicSprite sprite)
 	{
-		return sprite.myCanvasManager.getText(0);
+		final String[] drawn = new String[1];
+		sprite.myCanvasManager.setParam(0, CanvasManager.PARAM_LINE_COLOR, 0xFF000000, false);
+		sprite.myCanvasManager.paint(new Graphics(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics())
+		{
+			@Override
+			public void drawString(String text, int x, int y)
+			{
+				drawn[0] = text;
+			}
+		}, 0, 0, FP, FP, 0, 0);
+		return drawn[0];
 	}
 
 	private static void setText(BasicSprite sprite, String text)

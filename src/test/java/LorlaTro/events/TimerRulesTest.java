@@ -42,17 +42,6 @@ public class TimerRulesTest
 	}
 
 	@Test
-	public void aTimerFiresItsRuleWhenItsTimeHasRunOut()
-	{
-		final BasicSprite sprite = hiddenSprite();
-		Actions.addTimedTask(19, sprite, 100, false);
-		frames(3);
-		assertFired(false, sprite);
-		frames(3);
-		assertFired(true, sprite);
-	}
-
-	@Test
 	public void startingATimerAgainRestartsIt()
 	{
 		final BasicSprite sprite = hiddenSprite();

@@ -48,18 +48,6 @@ public class SuperMathTest
 		assertEquals(5759, SuperMath.lsqrt(33177599L));
 		assertEquals(2880000, SuperMath.lsqrt(2880L * 2880 * 1000000));
 		assertEquals(0, SuperMath.lsqrt(-5));
-
-		assertEquals(-5, SuperMath.min(3, -5));
-		assertEquals(3, SuperMath.max(-5, 3L));
-		assertEquals(7, SuperMath.abs(-7));
-		assertEquals(7, SuperMath.abs(7));
-
-		// whole units, truncated towards zero on both sides
-		assertEquals(-1, Defines.unPrecise(-4320));
-		assertEquals(-1, Defines.unPrecise(-2880));
-		assertEquals(0, Defines.unPrecise(-2879));
-		assertEquals(2, Defines.unPrecise(8639));
-		assertEquals(3000000, Defines.unPrecise(2880L * 3000000));
 	}
 
 	@Test

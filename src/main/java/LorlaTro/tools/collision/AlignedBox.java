@@ -33,21 +33,4 @@ public final class AlignedBox
 	{
 		return Location.Y + Size.Height;
 	}
-
-	/**
-	 * True when the two boxes overlap by more than an edge. A negative size counts from the other
-	 * side of Location.
-	 */
-	public boolean intersects(AlignedBox other)
-	{
-		int left = Math.min(Location.X, getRight());
-		int right = Math.max(Location.X, getRight());
-		int top = Math.min(Location.Y, getBottom());
-		int bottom = Math.max(Location.Y, getBottom());
-		int otherLeft = Math.min(other.Location.X, other.getRight());
-		int otherRight = Math.max(other.Location.X, other.getRight());
-		int otherTop = Math.min(other.Location.Y, other.getBottom());
-		int otherBottom = Math.max(other.Location.Y, other.getBottom());
-		return left < otherRight && otherLeft < right && top < otherBottom && otherTop < bottom;
-	}
 }

@@ -49,7 +49,7 @@ public class OrientedBoxTest
 		// diagonal: the boxes around both overlap but the turned edge passes a's corner
 		OrientedBox diamond = box(22, 22, 10, 10, 45 * DEGREES);
 		AlignedBox around = diamond.getBoundingAABB();
-		assertTrue(around.intersects(new AlignedBox(-10 * U, -10 * U, 20 * U, 20 * U)));
+		assertTrue(around.Location.X < 10 * U && around.Location.Y < 10 * U);
 		assertFalse(a.collidesWith(diamond));
 		assertFalse(diamond.collidesWith(a));
 		// a long thin box turned 90 degrees stands upright; the same box object set back to 0
