@@ -12,8 +12,7 @@ import com.mominis.render.Graphics;
  * internal pixels. The canvas gives the top screen its logic step, its key state and its pointer
  * events, and fires its left and right commands through the command listener.
  */
-public abstract class BasicScreen
-{
+public abstract class BasicScreen {
 	/**
 	 * Bits of the flags constructor argument. MODAL: while the screen is on top and visible the
 	 * game does not advance (its updatables run with no elapsed time, so input handlers still
@@ -41,8 +40,7 @@ public abstract class BasicScreen
 	private Command myRightCommand;
 	private CommandListener myCommandListener;
 
-	public BasicScreen(int x, int y, int width, int height, int flags, AbstractCanvas canvas, Font font)
-	{
+	public BasicScreen(int x, int y, int width, int height, int flags, AbstractCanvas canvas, Font font) {
 		myX = x;
 		myY = y;
 		myWidth = width;
@@ -74,10 +72,8 @@ public abstract class BasicScreen
 	 * Fills the whole canvas with the fill colour if asked to (setShouldFillScreen) and limits drawing to the screen's rectangle. Subclasses paint
 	 * their content after calling this.
 	 */
-	public void paint(Graphics g)
-	{
-		if (myShouldFillScreen)
-		{
+	public void paint(Graphics g) {
+		if (myShouldFillScreen) {
 			g.setColor(myFillColor);
 			g.fillRect(0, 0, AbstractCanvas.InternalWidth, AbstractCanvas.InternalHeight);
 		}
@@ -87,13 +83,11 @@ public abstract class BasicScreen
 	/**
 	 * Entry points for the canvas, which lives in another package.
 	 */
-	public final void keyStateChanged(int keyState)
-	{
+	public final void keyStateChanged(int keyState) {
 		handleKeyState(keyState);
 	}
 
-	public final void pointerStateChanged(int x, int y, boolean isClicked)
-	{
+	public final void pointerStateChanged(int x, int y, boolean isClicked) {
 		handlePointerState(x, y, isClicked);
 	}
 
@@ -101,106 +95,77 @@ public abstract class BasicScreen
 	 * Passes c to the command listener, with this screen as the displayable. Does nothing for a
 	 * null command or without a listener.
 	 */
-	public final void fireCommand(Command c)
-	{
-		if (c != null && myCommandListener != null)
-		{
+	public final void fireCommand(Command c) {
+		if (c != null && myCommandListener != null) {
 			myCommandListener.commandAction(c, this);
 		}
 	}
 
-	public final AbstractCanvas getCanvas()
-	{
+	public final AbstractCanvas getCanvas() {
 		return myCanvas;
 	}
 
-	public int getX()
-	{
-		return myX;
-	}
-
-	public int getY()
-	{
-		return myY;
-	}
-
-	public int getWidth()
-	{
+	public int getWidth() {
 		return myWidth;
 	}
 
-	public int getHeight()
-	{
+	public int getHeight() {
 		return myHeight;
 	}
 
-	public void setX(int x)
-	{
+	public void setX(int x) {
 		myX = x;
 	}
 
-	public void setY(int y)
-	{
+	public void setY(int y) {
 		myY = y;
 	}
 
-	public final void setFillColor(int color)
-	{
+	public final void setFillColor(int color) {
 		myFillColor = color;
 	}
 
-	public final void setShouldFillScreen(boolean shouldFill)
-	{
+	public final void setShouldFillScreen(boolean shouldFill) {
 		myShouldFillScreen = shouldFill;
 	}
 
-	public final boolean isModal()
-	{
+	public final boolean isModal() {
 		return myIsModal;
 	}
 
-	public final boolean isVisible()
-	{
+	public final boolean isVisible() {
 		return myIsVisible;
 	}
 
-	public final void setVisible(boolean visible)
-	{
+	public final void setVisible(boolean visible) {
 		myIsVisible = visible;
 	}
 
-	public final boolean isSuppressKeys()
-	{
+	public final boolean isSuppressKeys() {
 		return myIsSuppressKeys;
 	}
 
-	public final void setSuppressKeys(boolean suppress)
-	{
+	public final void setSuppressKeys(boolean suppress) {
 		myIsSuppressKeys = suppress;
 	}
 
-	public final Command getLeftCommand()
-	{
+	public final Command getLeftCommand() {
 		return myLeftCommand;
 	}
 
-	public final void setLeftCommand(Command c)
-	{
+	public final void setLeftCommand(Command c) {
 		myLeftCommand = c;
 	}
 
-	public final Command getRightCommand()
-	{
+	public final Command getRightCommand() {
 		return myRightCommand;
 	}
 
-	public final void setRightCommand(Command c)
-	{
+	public final void setRightCommand(Command c) {
 		myRightCommand = c;
 	}
 
-	public final void setCommandListener(CommandListener listener)
-	{
+	public final void setCommandListener(CommandListener listener) {
 		myCommandListener = listener;
 	}
 }

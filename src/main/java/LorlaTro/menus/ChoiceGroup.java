@@ -2,6 +2,8 @@ package LorlaTro.menus;
 
 import java.util.ArrayList;
 
+import LorlaTro.AbstractCanvas;
+
 import com.mominis.render.Font;
 
 /**
@@ -9,74 +11,57 @@ import com.mominis.render.Font;
  * the next choice and left to the previous one, wrapping around; the listener is told after the
  * change. The item shows its label followed by the current choice.
  */
-public class ChoiceGroup extends MenuItem
-{
-	private static final int LEFT_PRESSED = 0x4;
-	private static final int RIGHT_PRESSED = 0x20;
-	private static final int FIRE_PRESSED = 0x100;
-
+public class ChoiceGroup extends MenuItem {
 	private final ArrayList<String> myChoices = new ArrayList<String>();
 	private int myIndex;
 
-	public ChoiceGroup(String aLabel, int aLayout, Font aFont, Font aFontInversed)
-	{
+	public ChoiceGroup(String aLabel, int aLayout, Font aFont, Font aFontInversed) {
 		super(aLabel, aLayout, aFont, aFontInversed);
 	}
 
-	public final void append(String choice)
-	{
+	public final void append(String choice) {
 		myChoices.add(choice);
 	}
 
-	public final int getIndex()
-	{
+	public final int getIndex() {
 		return myIndex;
 	}
 
 	/**
 	 * Out-of-range values are clamped to the first or last choice.
 	 */
-	public final void setIndex(int index)
-	{
+	public final void setIndex(int index) {
 		myIndex = Math.max(0, Math.min(index, myChoices.size() - 1));
 	}
 
 	@Override
-	public void handleClick(final int aState)
-	{
-		if ((aState & LEFT_PRESSED) != 0)
-		{
+	public void handleClick(final int aState) {
+		if ((aState & AbstractCanvas.LEFT_PRESSED) != 0) {
 			step(-1);
 		}
-		else if ((aState & (RIGHT_PRESSED | FIRE_PRESSED)) != 0)
-		{
+		else if ((aState & (AbstractCanvas.RIGHT_PRESSED | AbstractCanvas.FIRE_PRESSED)) != 0) {
 			step(1);
 		}
 		super.handleClick(aState);
 	}
 
 	@Override
-	public void handlePointerEvent()
-	{
+	public void handlePointerEvent() {
 		step(1);
 		super.handlePointerEvent();
 	}
 
 	@Override
-	protected String getDisplayedLabel()
-	{
-		if (myChoices.isEmpty())
-		{
+	protected String getDisplayedLabel() {
+		if (myChoices.isEmpty()) {
 			return getLabel();
 		}
 		return getLabel() + ": " + myChoices.get(myIndex);
 	}
 
-	private final void step(int direction)
-	{
+	private final void step(int direction) {
 		final int count = myChoices.size();
-		if (count > 0)
-		{
+		if (count > 0) {
 			myIndex = (myIndex + direction + count) % count;
 		}
 	}
