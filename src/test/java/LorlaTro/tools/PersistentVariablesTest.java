@@ -76,6 +76,23 @@ public class PersistentVariablesTest
 	}
 
 	@Test
+	public void aRecordOfAnotherVersionOrCutShortLeavesTheDefaults() throws Exception
+	{
+		Variables.global_intPersistent[1] = 5 * 2880;
+		Variables.savePersistentVariables();
+		final byte[] record = storage.getProperty(RECORD);
+		final byte[] otherVersion = record.clone();
+		otherVersion[3] = 2;
+		for (byte[] damaged : new byte[][] {otherVersion, Arrays.copyOf(record, record.length - 3), Arrays.copyOf(record, 7)})
+		{
+			storage.setProperty(RECORD, damaged);
+			Variables.initPersistentVariablesToDefault();
+			Variables.loadPersistentVariables();
+			assertEquals(2880, Variables.global_intPersistent[1]);
+		}
+	}
+
+	@Test
 	public void cloudValuesReachTheGameWhenLeavingTheLoadingRoomAndAreSentOnSave()
 	{
 		Playscape cloud = Platform.getFactory().getPlayscape();
