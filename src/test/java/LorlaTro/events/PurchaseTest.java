@@ -36,15 +36,6 @@ public class PurchaseTest
 		BasicCanvas.init(new com.mominis.render.Canvas());
 		game = BasicCanvas.getInstance();
 		game.runFrame(33);
-		// The error dialog (type 127) also belongs to group 18, which gives it its child list.
-		for (int i = 0; i < Variables.__arraydataShort.length; i++)
-		{
-			short[] row = Variables.__arraydataShort[i];
-			if (row != null && row.length > 0 && row[0] == 127)
-			{
-				Variables.__arraydataShort[i] = new short[] {127, 18};
-			}
-		}
 	}
 
 	private static void frames(int count)
