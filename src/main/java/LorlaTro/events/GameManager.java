@@ -1756,10 +1756,9 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
         for (BasicSpriteLink current = myUpdateVector.frontLink(); 
                 current != null; current = current.next) {
             BasicSprite sp = current.object;
-            // Sprites are resynced only while a relative sprite is set, and the relative sprite
-            // itself is skipped. With no tracked sprite, only the background is moved.
+            // Every sprite is resynced, except the relative sprite itself when one is set.
             if (sp != null && sp != myRelativeSprite
-                    && myRelativeSprite != null && sp.myPhysicalSprite != null) {
+                    && sp.myPhysicalSprite != null) {
                 PhysicalSprite ps = sp.myPhysicalSprite;
                 ps.movePrecise(0, 0);
             }
