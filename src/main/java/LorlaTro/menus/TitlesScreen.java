@@ -111,13 +111,15 @@ public class TitlesScreen extends BasicScreen implements CommandListener {
 	        myCursorPoints = new int[] {xPos, yPos, xPos - cursorWidth/2, yPos + cursorHeight, xPos + cursorWidth/2, yPos + cursorHeight};
         }
 		
-        // Ceiling division, e.g. text 250 in a box of 100 gives 3 pages. Both text and box height
-        // must be non-zero, or these divisions throw ArithmeticException.
+        // Ceiling division, e.g. text 250 in a box of 100 gives 3 pages. Box height must be
+        // non-zero, or these divisions throw ArithmeticException.
         myNumberOfPages = (myTextHeight/myTextBoxHeight) + ((myTextHeight % myTextBoxHeight) != 0 ? 1 : 0);
         myCurrentPage = 1;
         // The thumb is proportional to the visible fraction but at least two lines tall. For
         // example, box 100 and text 400 give 25, raised to 32 for font height 16.
-        mScrollRectHeight = Math.max(myFont.getHeight() * 2, (myTextBoxHeight * myTextBoxHeight)/myTextHeight);
+        if (myTextHeight > 0) {
+            mScrollRectHeight = Math.max(myFont.getHeight() * 2, (myTextBoxHeight * myTextBoxHeight)/myTextHeight);
+        }
 	}
 
 	public final boolean isEmpty() {
@@ -248,10 +250,10 @@ public class TitlesScreen extends BasicScreen implements CommandListener {
 			aStr.append(currentStr);
 
 			myFont.draw(g, aStr, 0, myImageY + y, myTextBoxWidth, myTextBoxHeight, myTextAlignment, true, true, -1);
+			// Each string advances by the full height of its wrapped lines.
+			y += myFont.stringHeight(aStr, 0, myTextBoxWidth);
 
 			MemorySupport.Strings.recycle(aStr);
-			// Each string advances exactly one line height, however far it wraps.
-			y += CONST_LINE_HEIGHT;
 		}
 	}
 
