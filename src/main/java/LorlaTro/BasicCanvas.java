@@ -501,13 +501,13 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 	{
 		if ((Variables.firstSprite.NumProp[72]==2880))
 		{
-			CustomEventHandler.customEventArgs.put("color", (int)Variables.firstSprite.NumProp[60]);
-			CustomEventHandler._setColorNoAnimation__22(Variables.firstSprite, (int)Variables.firstSprite.NumProp[60]);
+			CustomEventHandler.customEventArgs.put("color", Variables.firstSprite.NumProp[60]);
+			CustomEventHandler._setColorNoAnimation__22(Variables.firstSprite, Variables.firstSprite.NumProp[60]);
 		}
 		else
 		{
-			CustomEventHandler.customEventArgs.put("color", (int)Variables.firstSprite.NumProp[60]);
-			CustomEventHandler._setAnimation__22(Variables.firstSprite, (int)Variables.firstSprite.NumProp[60]);
+			CustomEventHandler.customEventArgs.put("color", Variables.firstSprite.NumProp[60]);
+			CustomEventHandler._setAnimation__22(Variables.firstSprite, Variables.firstSprite.NumProp[60]);
 		}
 	}
 	/**
@@ -530,8 +530,8 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 					// restores it afterwards.
 					Variables.groupElementIndex = object;
 					
-					CustomEventHandler.customEventArgs.put("color", (int)Variables.firstSprite.NumProp[60]);
-					CustomEventHandler._remove_color__103(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[60]);
+					CustomEventHandler.customEventArgs.put("color", Variables.firstSprite.NumProp[60]);
+					CustomEventHandler._remove_color__103(Variables.groupElementIndex, Variables.firstSprite.NumProp[60]);
 				}
 			}
 			final BasicSprite newObject = LevelInitData.Instance.createCanvasOnlySprite(119, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, true);
@@ -559,8 +559,8 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 				{
 					Variables.groupElementIndex = object;
 					
-					CustomEventHandler.customEventArgs.put("color", (int)Variables.firstSprite.NumProp[60]);
-					CustomEventHandler._remove_color__103(Variables.groupElementIndex, (int)Variables.firstSprite.NumProp[60]);
+					CustomEventHandler.customEventArgs.put("color", Variables.firstSprite.NumProp[60]);
+					CustomEventHandler._remove_color__103(Variables.groupElementIndex, Variables.firstSprite.NumProp[60]);
 				}
 			}
 		}
@@ -570,8 +570,8 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		}
 		if ((Variables.firstSprite.NumProp[38]==0))
 		{
-			CustomEventHandler.customEventArgs.put("color", (int)Variables.firstSprite.NumProp[60]);
-			CustomEventHandler._setColorNoAnimation__22(Variables.firstSprite, (int)Variables.firstSprite.NumProp[60]);
+			CustomEventHandler.customEventArgs.put("color", Variables.firstSprite.NumProp[60]);
+			CustomEventHandler._setColorNoAnimation__22(Variables.firstSprite, Variables.firstSprite.NumProp[60]);
 		}
 	}
 	private final void varHandler_property_created_anim_ended_tirgger_22__21()
@@ -670,7 +670,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 			{
 				if (Variables.firstSprite.NumProp[1]%5760>0)
 				{
-					Actions.setPosition(Variables.firstSprite, (int)(((long)Indicators.getCanvasWidth(Canvas)-Variables.global_intVolatile[0])), (int)(Variables.firstSprite.NumProp[19]));
+					Actions.setPosition(Variables.firstSprite, (int)(((long)Indicators.getCanvasWidth(Canvas)-Variables.global_intVolatile[0])), Variables.firstSprite.NumProp[19]);
 				}
 				else
 				{
@@ -896,8 +896,8 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 			// The child is placed 2880 above the father in Z.
 			Actions.setPositionZ(myManager, Variables.firstSprite, (int)((long)Indicators.getSpritePositionZ(Variables.fatherSprite)+(2880)), false);
 			
-			CustomEventHandler.customEventArgs.put("type", (int)Variables.fatherSprite.NumProp[0]);
-			CustomEventHandler._set_type__118(Variables.firstSprite, (int)Variables.fatherSprite.NumProp[0]);
+			CustomEventHandler.customEventArgs.put("type", Variables.fatherSprite.NumProp[0]);
+			CustomEventHandler._set_type__118(Variables.firstSprite, Variables.fatherSprite.NumProp[0]);
 			// The child is centred horizontally on the father: fx + fw/2 - w/2. With fw = 200 and
 			// w = 100 that is fx + 50. Y is fy - 2880 * 25 = fy - 72000.
 			Actions.setPosition(Variables.firstSprite, 

@@ -1394,10 +1394,10 @@ public final class LevelInitData implements SpriteFactory {
                         onNewSprite(Instance.createController(133, true));
                         CustomEventHandler._build_shop__16(Variables.firstSprite);
                         // The arguments are stored in customEventArgs before the direct call with
-                        // the same values. The (int)(long) cast pair leaves an int unchanged.
-                        CustomEventHandler.customEventArgs.put("type", (int) (long) Variables.firstSprite.NumProp[4]);
+                        // the same values.
+                        CustomEventHandler.customEventArgs.put("type", Variables.firstSprite.NumProp[4]);
                         CustomEventHandler.customEventArgs.put("x0", 0L);
-                        CustomEventHandler._set_item__16(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[4], 0L);
+                        CustomEventHandler._set_item__16(Variables.firstSprite, Variables.firstSprite.NumProp[4], 0L);
                         break;
                     }
                     case 17:
@@ -1487,8 +1487,8 @@ public final class LevelInitData implements SpriteFactory {
                         CustomEventHandler._GetNextColor__22(Variables.firstSprite);
                         // The colour id must be read after _GetNextColor__22, since that handler
                         // runs first and the value is taken from NumProp[70] afterwards.
-                        CustomEventHandler.customEventArgs.put("colorID", (int) (long) Variables.firstSprite.NumProp[70]);
-                        CustomEventHandler._ChangeColor__22(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[70]);
+                        CustomEventHandler.customEventArgs.put("colorID", Variables.firstSprite.NumProp[70]);
+                        CustomEventHandler._ChangeColor__22(Variables.firstSprite, Variables.firstSprite.NumProp[70]);
                         break;
                     }
                     case 23:
@@ -1528,12 +1528,12 @@ public final class LevelInitData implements SpriteFactory {
                         // are created only for the two non-zero values.
                         if (Variables.global_intCloud[57] == 2880) {
                             Variables.firstSprite.NumProp[0] = 5760;
-                            CustomEventHandler.customEventArgs.put("num", (int) (long) Variables.firstSprite.NumProp[0]);
-                            CustomEventHandler._CreateMissHitsSigns__28(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[0]);
+                            CustomEventHandler.customEventArgs.put("num", Variables.firstSprite.NumProp[0]);
+                            CustomEventHandler._CreateMissHitsSigns__28(Variables.firstSprite, Variables.firstSprite.NumProp[0]);
                         } else if (Variables.global_intCloud[0] == 0) {
                             Variables.firstSprite.NumProp[0] = 17280;
-                            CustomEventHandler.customEventArgs.put("num", (int) (long) Variables.firstSprite.NumProp[0]);
-                            CustomEventHandler._CreateMissHitsSigns__28(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[0]);
+                            CustomEventHandler.customEventArgs.put("num", Variables.firstSprite.NumProp[0]);
+                            CustomEventHandler._CreateMissHitsSigns__28(Variables.firstSprite, Variables.firstSprite.NumProp[0]);
                         } else {
                             Variables.firstSprite.NumProp[0] = 0;
                         }
@@ -1954,7 +1954,7 @@ public final class LevelInitData implements SpriteFactory {
                         // The current sprite is captured before the write. The change event fires
                         // only when NumProp[21] actually takes a new value, so assigning the same
                         // value raises nothing.
-                        final int oldValue = Variables.firstSprite.NumProp[21], newValue = (int) (long) Variables.firstSprite.NumProp[23];
+                        final int oldValue = Variables.firstSprite.NumProp[21], newValue = Variables.firstSprite.NumProp[23];
                         Variables.firstSprite.NumProp[21] = newValue;
                         if (oldValue != newValue) {
                             BasicCanvas.Canvas.variableChangedEvent(5, currentVariableId);
@@ -1963,7 +1963,7 @@ public final class LevelInitData implements SpriteFactory {
                     }
                     case 168: {
                         final BasicSprite currentVariableId = Variables.firstSprite;
-                        final int oldValue = Variables.firstSprite.NumProp[21], newValue = (int) (long) Variables.firstSprite.NumProp[24];
+                        final int oldValue = Variables.firstSprite.NumProp[21], newValue = Variables.firstSprite.NumProp[24];
                         Variables.firstSprite.NumProp[21] = newValue;
                         if (oldValue != newValue) {
                             BasicCanvas.Canvas.variableChangedEvent(5, currentVariableId);
@@ -1999,7 +1999,7 @@ public final class LevelInitData implements SpriteFactory {
                         break;
                     case 195: {
                         final BasicSprite currentVariableId = Variables.firstSprite;
-                        final int oldValue = Variables.firstSprite.NumProp[21], newValue = (int) (long) Variables.firstSprite.NumProp[28];
+                        final int oldValue = Variables.firstSprite.NumProp[21], newValue = Variables.firstSprite.NumProp[28];
                         Variables.firstSprite.NumProp[21] = newValue;
                         if (oldValue != newValue) {
                             BasicCanvas.Canvas.variableChangedEvent(5, currentVariableId);
@@ -2088,7 +2088,7 @@ public final class LevelInitData implements SpriteFactory {
                     }
                     case 218:
                         // Both scale speeds take NumProp[2]; the + 0 does not change the value.
-                        Actions.setScaleSpeed(Variables.firstSprite, (int) (long) Variables.firstSprite.NumProp[2] + 0, (int) (long) Variables.firstSprite.NumProp[2] + 0);
+                        Actions.setScaleSpeed(Variables.firstSprite, Variables.firstSprite.NumProp[2] + 0, Variables.firstSprite.NumProp[2] + 0);
                         // The task delay is NumProp[3] converted with unPrecise.
                         Actions.addTimedTask(27, Variables.firstSprite, Defines.unPrecise(Variables.firstSprite.NumProp[3]), false);
                         break;
@@ -2138,7 +2138,7 @@ public final class LevelInitData implements SpriteFactory {
                             Variables.firstSprite.NumProp[0] = (int) (Indicators.getHoursElapsedFromFirstLaunch() * 10368000L / 2880L
                                     + Indicators.getMinutePartFromFirstLaunch() * 172800L / 2880L
                                     + Indicators.getSecondPartFromFirstLaunch());
-                            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("LoadingScreenPromotion/Displayed/").append(Indicators.getPromotionId(Variables.firstSprite)).append("/").appendPrecised((int) (long) Variables.firstSprite.NumProp[0]));
+                            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("LoadingScreenPromotion/Displayed/").append(Indicators.getPromotionId(Variables.firstSprite)).append("/").appendPrecised(Variables.firstSprite.NumProp[0]));
                         }
                         break;
                     }
@@ -2186,7 +2186,7 @@ public final class LevelInitData implements SpriteFactory {
                         // The increment happens after _GetID__242 has run, and NumProp[14] copies
                         // the result.
                         Variables.firstSprite.NumProp[5] = Variables.firstSprite.NumProp[5] + 2880;
-                        Variables.firstSprite.NumProp[14] = (int) (long) Variables.firstSprite.NumProp[5];
+                        Variables.firstSprite.NumProp[14] = Variables.firstSprite.NumProp[5];
                         Actions.setPositionZ(myManager, Variables.firstSprite, 8640, true);
                         CustomEventHandler._CreateParts__242(Variables.firstSprite);
                         Actions.setVisibility(Variables.firstSprite, false);
@@ -2209,7 +2209,7 @@ public final class LevelInitData implements SpriteFactory {
                         // 100 give 200 - 50 = 150.
                         Variables.firstSprite.myCanvasManager.setParam(0, 1, (int) (2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L - 2880L * Variables.firstSprite.NumProp[1] / 5760L), false);
                         Variables.firstSprite.myCanvasManager.setParam(0, 2, 0, false);
-                        Variables.firstSprite.myCanvasManager.setParam(0, 3, (int) (long) Variables.firstSprite.NumProp[1], false);
+                        Variables.firstSprite.myCanvasManager.setParam(0, 3, Variables.firstSprite.NumProp[1], false);
                         break;
                     case 246:
                         Actions.setPositionZ(myManager, Variables.firstSprite, 11520, true);
@@ -22119,8 +22119,8 @@ case 65:
         Actions.setBackgroundColor(0xFFFFFFFF);
         // The world position is reset to 0,0 on every level change, whatever it was in the level
         // before.
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         // The scene value is the level number times 2880, here 34 × 2880 = 97920. Every level in
         // this class follows that step, so level N passes N × 2880.
         createScene(97920, 0, 0);
@@ -22138,8 +22138,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(100800, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo35() method
@@ -22153,8 +22153,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(103680, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo36() method
@@ -22168,8 +22168,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(106560, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo37() method
@@ -22183,8 +22183,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(109440, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo38() method
@@ -22198,8 +22198,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         // 39 × 2880 = 112320, and level 40 continues at 115200.
         createScene(112320, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
@@ -22214,8 +22214,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         // 4 × 2880 = 11520. The methods are ordered by name as text, so level 4 sits after 39 and
         // before 40.
         createScene(11520, 0, 0);
@@ -22231,8 +22231,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(115200, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo40() method
@@ -22246,8 +22246,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(118080, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo41() method
@@ -22261,8 +22261,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(120960, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo42() method
@@ -22276,8 +22276,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(123840, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo43() method
@@ -22291,8 +22291,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(126720, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo44() method
@@ -22306,8 +22306,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(129600, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo45() method
@@ -22323,8 +22323,8 @@ case 65:
         Actions.setRoomSizeAction(800, 1000);
         // Level 46 is also the only level whose background is not 0xFFFFFFFF.
         Actions.setBackgroundColor(0xFF808080);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         // 46 × 2880 = 132480, the largest scene value in this class.
         createScene(132480, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
@@ -22339,8 +22339,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         // 5 × 2880 = 14400. Levels 5 to 9 follow level 4 at the end of the class.
         createScene(14400, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
@@ -22355,8 +22355,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(17280, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo6() method
@@ -22370,8 +22370,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(20160, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo7() method
@@ -22385,8 +22385,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(23040, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo8() method
@@ -22400,8 +22400,8 @@ case 65:
         GameManager myManager = myCanvas.Manager;
         Actions.setRoomSizeAction(800, 800);
         Actions.setBackgroundColor(0xFFFFFFFF);
-        Actions.setWorldPositionX(myManager, (int) (0));
-        Actions.setWorldPositionY(myManager, (int) (0));
+        Actions.setWorldPositionX(myManager, 0);
+        Actions.setWorldPositionY(myManager, 0);
         createScene(25920, 0, 0);
         BasicCanvas.Canvas.returnFromPause();
     } // levelChangedTo9() method

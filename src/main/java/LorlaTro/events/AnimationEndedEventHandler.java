@@ -457,7 +457,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
 			  // The sprite is stopped and moved back to the coordinates kept in NumProp[1] and
 			  // NumProp[2]. Timed task 18 then fires after a random delay converted by
 			  // Defines.unPrecise.
-			  Actions.setPosition(/*Sprite*/Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[1], (int)(long)Variables.firstSprite.NumProp[2]);
+			  Actions.setPosition(/*Sprite*/Variables.firstSprite, Variables.firstSprite.NumProp[1], Variables.firstSprite.NumProp[2]);
 			  Actions.addTimedTask(18, Variables.firstSprite, Defines.unPrecise((long)Indicators.genRandomPrecision(0, 2880000L, 8640000L) + Indicators.getRandomSlotRounded(0)), false);
 			 }
 			 testCondition = sprite.isInGroup((short)73) && (animation == 4);
@@ -534,10 +534,9 @@ public class AnimationEndedEventHandler implements IUpdatable {
 			   BasicSprite spr = i.next();
 			   if (!GameManager.isVisibleToLogic(spr)) continue;
 			   Variables.groupElementIndex = spr;
-			   // NumProp[14] identifies which group-245 members should fade. The value is read
-			   // through a long cast before narrowing to int.
-			   CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
-			   CustomEventHandler._FadeOut__245(/*Sprite*/Variables.groupElementIndex, /*id_andJustALongName*/(int)(long)Variables.firstSprite.NumProp[14]);
+			   // NumProp[14] identifies which group-245 members should fade.
+			   CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
+			   CustomEventHandler._FadeOut__245(/*Sprite*/Variables.groupElementIndex, /*id_andJustALongName*/Variables.firstSprite.NumProp[14]);
 			  }
 			 }
 			 testCondition = sprite.isInGroup((short)246) && (animation == 9);
@@ -565,7 +564,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
 			  // father's NumProp[14], so events keyed by that id reach both sprites.
 			  SpriteCollection spriteCollection = Variables.fatherSprite.InstProp[1];
 			  spriteCollection.addSprite(Variables.firstSprite);
-			  Variables.firstSprite.NumProp[14] = ((int)(long)Variables.fatherSprite.NumProp[14]);
+			  Variables.firstSprite.NumProp[14] = (Variables.fatherSprite.NumProp[14]);
 			  //Restore old variable id
 			  Variables.firstSprite = savedFirstId21;
 			  Variables.fatherSprite = savedSecondId21;
@@ -574,14 +573,14 @@ public class AnimationEndedEventHandler implements IUpdatable {
 			   BasicSprite spr2 = i.next();
 			   if (!GameManager.isVisibleToLogic(spr2)) continue;
 			   Variables.groupElementIndex = spr2;
-			   CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
+			   CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
 			   // Same halving as above: x is the sprite's horizontal centre plus 2880. Example: x
 			   // 1000, width 101 gives 1000 + 50 + 2880 = 3930.
 			   CustomEventHandler.customEventArgs.put("x_someXValue", (int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L + 2880L));
 			   CustomEventHandler.customEventArgs.put("y_someXValue", (int)(Indicators.getSpritePositionY(Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L + 2880L));
 			   // x and y are recomputed here rather than taken from the map. They use the same
 			   // expressions as the put calls above, so both sources agree.
-			   CustomEventHandler._Show__242(/*Sprite*/Variables.groupElementIndex, /*id_andJustALongName*/(int)(long)Variables.firstSprite.NumProp[14], /*x_someXValue*/(int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L + 2880L), /*y_someXValue*/(int)(Indicators.getSpritePositionY(Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L + 2880L));
+			   CustomEventHandler._Show__242(/*Sprite*/Variables.groupElementIndex, /*id_andJustALongName*/Variables.firstSprite.NumProp[14], /*x_someXValue*/(int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L + 2880L), /*y_someXValue*/(int)(Indicators.getSpritePositionY(Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(Variables.firstSprite) / 5760L + 2880L));
 			  }
 			 }
 			 testCondition = sprite.isInGroup((short)247) && (animation == 9);
@@ -606,8 +605,8 @@ public class AnimationEndedEventHandler implements IUpdatable {
 			   BasicSprite spr = i.next();
 			   if (!GameManager.isVisibleToLogic(spr)) continue;
 			   Variables.groupElementIndex = spr;
-			   CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
-			   CustomEventHandler._kill__241(/*Sprite*/Variables.groupElementIndex, /*id_andJustALongName*/(int)(long)Variables.firstSprite.NumProp[14]);
+			   CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
+			   CustomEventHandler._kill__241(/*Sprite*/Variables.groupElementIndex, /*id_andJustALongName*/Variables.firstSprite.NumProp[14]);
 			  }
 			 }
 			 // The event goes back to the pool once all rules have run. It must not be read after

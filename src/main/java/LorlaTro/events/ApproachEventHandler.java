@@ -235,9 +235,9 @@ public final class ApproachEventHandler implements IUpdatable {
 					
 				
 				
-					CustomEventHandler.customEventArgs.put("colorID", (int) (long) Variables.fatherSprite.NumProp[60]);	
+					CustomEventHandler.customEventArgs.put("colorID", Variables.fatherSprite.NumProp[60]);	
 					
-					CustomEventHandler._ChangeColor__22(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[60]);
+					CustomEventHandler._ChangeColor__22(Variables.firstSprite, Variables.fatherSprite.NumProp[60]);
 					
 					SpriteCollection fatherCollection = Variables.fatherSprite.InstProp[5];
 					fatherCollection.addSprite (Variables.firstSprite);
@@ -252,7 +252,7 @@ public final class ApproachEventHandler implements IUpdatable {
 					{
 			BasicSprite currentVariableId = Variables.firstSprite;
 			int oldValue = Variables.firstSprite.NumProp[0];
-			int newValue = (int) Variables.global_intVolatile[3];
+			int newValue = Variables.global_intVolatile[3];
 			Variables.firstSprite.NumProp[0] = newValue;
 			
 			// The change event fires only when the value really changes.

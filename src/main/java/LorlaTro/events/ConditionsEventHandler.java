@@ -932,15 +932,15 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             BasicSprite currentSprite = groupIterator.next();
             if (GameManager.isVisibleToLogic(currentSprite)) {
                 Variables.groupElementIndex = currentSprite;
-                Variables.groupElementIndex.NumProp[5] = (int) (Variables.firstSprite.NumProp[60]);
+                Variables.groupElementIndex.NumProp[5] = Variables.firstSprite.NumProp[60];
             }
         }
         for (groupIterator = GameManager.groupsArray[103].linkIterator(); groupIterator.hasNext(); ) {
             BasicSprite currentSprite = groupIterator.next();
             if (GameManager.isVisibleToLogic(currentSprite)) {
                 Variables.groupElementIndex = currentSprite;
-                CustomEventHandler.customEventArgs.put("color", ((int) (Variables.firstSprite.NumProp[60])));
-                CustomEventHandler._add_color__103(Variables.groupElementIndex, (int) (Variables.firstSprite.NumProp[60]));
+                CustomEventHandler.customEventArgs.put("color", (Variables.firstSprite.NumProp[60]));
+                CustomEventHandler._add_color__103(Variables.groupElementIndex, Variables.firstSprite.NumProp[60]);
             }
         }
 
@@ -1191,7 +1191,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             // Otherwise the sprite settles: it stops, snaps to NumProp[0], and sets NumProp[1] to
             // 2880, which keeps check_9 and check_10 false.
             Actions.setVelocityY(Variables.firstSprite, 0);
-            Actions.setPositionY(Variables.firstSprite, ((int) (Variables.firstSprite.NumProp[0])));
+            Actions.setPositionY(Variables.firstSprite, (Variables.firstSprite.NumProp[0]));
             Actions.setAccelerationY(Variables.firstSprite, 0);
             Variables.firstSprite.NumProp[1] = (2880);
             Actions.addTimedTask(20, Variables.firstSprite, 500, false);
@@ -1212,7 +1212,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         }
         else {
             Actions.setVelocityY(Variables.firstSprite, 0);
-            Actions.setPositionY(Variables.firstSprite, ((int) (Variables.firstSprite.NumProp[0])));
+            Actions.setPositionY(Variables.firstSprite, (Variables.firstSprite.NumProp[0]));
             Actions.setAccelerationY(Variables.firstSprite, 0);
             Variables.firstSprite.NumProp[1] = (2880);
             Actions.addTimedTask(20, Variables.firstSprite, 500, false);

@@ -2173,11 +2173,11 @@ public final class CustomEventHandler
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
             LevelInitData.onNewSprite(newSprite);
-            customEventArgs.put("mode", (int) (long) Variables.fatherSprite.NumProp[0]);
+            customEventArgs.put("mode", Variables.fatherSprite.NumProp[0]);
             customEventArgs.put("from_ingame_menu", 0L);
             // The mode passed is the actor's own NumProp[0]: 2880 here, and 5760, 8640 or 11520 in
             // the next three branches. from_ingame_menu is always 0 from this routine.
-            _SetMode__70(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[0], 0L);
+            _SetMode__70(Variables.firstSprite, Variables.fatherSprite.NumProp[0], 0L);
             Variables.firstSprite = previousFirstSprite;
             Variables.fatherSprite = previousFatherSprite;
             // Afterwards every logic-visible member of group 36 is sent active = 0.
@@ -2210,9 +2210,9 @@ public final class CustomEventHandler
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
             LevelInitData.onNewSprite(newSprite);
-            customEventArgs.put("mode", (int) (long) Variables.fatherSprite.NumProp[0]);
+            customEventArgs.put("mode", Variables.fatherSprite.NumProp[0]);
             customEventArgs.put("from_ingame_menu", 0L);
-            _SetMode__70(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[0], 0L);
+            _SetMode__70(Variables.firstSprite, Variables.fatherSprite.NumProp[0], 0L);
             Variables.firstSprite = previousFirstSprite;
             Variables.fatherSprite = previousFatherSprite;
             BasicSpriteLinkIterator buttonIterator = GameManager.groupsArray[36].linkIterator();
@@ -2243,9 +2243,9 @@ public final class CustomEventHandler
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
             LevelInitData.onNewSprite(newSprite);
-            customEventArgs.put("mode", (int) (long) Variables.fatherSprite.NumProp[0]);
+            customEventArgs.put("mode", Variables.fatherSprite.NumProp[0]);
             customEventArgs.put("from_ingame_menu", 0L);
-            _SetMode__70(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[0], 0L);
+            _SetMode__70(Variables.firstSprite, Variables.fatherSprite.NumProp[0], 0L);
             Variables.firstSprite = previousFirstSprite;
             Variables.fatherSprite = previousFatherSprite;
             BasicSpriteLinkIterator buttonIterator = GameManager.groupsArray[36].linkIterator();
@@ -2276,9 +2276,9 @@ public final class CustomEventHandler
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = newSprite;
             LevelInitData.onNewSprite(newSprite);
-            customEventArgs.put("mode", (int) (long) Variables.fatherSprite.NumProp[0]);
+            customEventArgs.put("mode", Variables.fatherSprite.NumProp[0]);
             customEventArgs.put("from_ingame_menu", 0L);
-            _SetMode__70(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[0], 0L);
+            _SetMode__70(Variables.firstSprite, Variables.fatherSprite.NumProp[0], 0L);
             Variables.firstSprite = previousFirstSprite;
             Variables.fatherSprite = previousFatherSprite;
             BasicSpriteLinkIterator buttonIterator = GameManager.groupsArray[36].linkIterator();
@@ -2436,15 +2436,15 @@ public final class CustomEventHandler
 			BasicSprite groupSprite = groupIterator.next();
 			if (GameManager.isVisibleToLogic(groupSprite)) {
 				Variables.groupElementIndex = groupSprite;
-				customEventArgs.put("row", (int)Variables.firstSprite.NumProp[1]);
-				customEventArgs.put("color", (int)Variables.firstSprite.NumProp[0]);
+				customEventArgs.put("row", Variables.firstSprite.NumProp[1]);
+				customEventArgs.put("color", Variables.firstSprite.NumProp[0]);
 				// For example, NumProp[3]=50, NumProp[2]=8640 and global_intVolatile[0]=100 give
 				// 50 + 5760*100/2880 = 250. The same expressions are passed to _createBubble__20
 				// below and must match.
 				customEventArgs.put("x", (int)((long)Variables.firstSprite.NumProp[3] + ((long)Variables.firstSprite.NumProp[2] - 2880L) * Variables.global_intVolatile[0] / 2880L));
 				customEventArgs.put("y", (int)(((long)Variables.firstSprite.NumProp[1] - 2880L) * Variables.global_intVolatile[1] / 2880L));
-				customEventArgs.put("special_ability", (int)Variables.firstSprite.NumProp[4]);
-				_createBubble__20(Variables.groupElementIndex, (int)((long)Variables.firstSprite.NumProp[1]), (int)((long)Variables.firstSprite.NumProp[0]), (int)((long)Variables.firstSprite.NumProp[3] + ((long)Variables.firstSprite.NumProp[2] - 2880L) * Variables.global_intVolatile[0] / 2880L), (int)(((long)Variables.firstSprite.NumProp[1] - 2880L) * Variables.global_intVolatile[1] / 2880L), (int)((long)Variables.firstSprite.NumProp[4]));
+				customEventArgs.put("special_ability", Variables.firstSprite.NumProp[4]);
+				_createBubble__20(Variables.groupElementIndex, Variables.firstSprite.NumProp[1], Variables.firstSprite.NumProp[0], (int)((long)Variables.firstSprite.NumProp[3] + ((long)Variables.firstSprite.NumProp[2] - 2880L) * Variables.global_intVolatile[0] / 2880L), (int)(((long)Variables.firstSprite.NumProp[1] - 2880L) * Variables.global_intVolatile[1] / 2880L), Variables.firstSprite.NumProp[4]);
 			}
 		}
 		Variables.firstSprite = backupValue;
@@ -2623,8 +2623,8 @@ public final class CustomEventHandler
 				}
 				_CalculateAndAddRows__28(Variables.firstSprite);
 			}
-			customEventArgs.put("num", (int)Variables.firstSprite.NumProp[0]);
-			_CreateMissHitsSigns__28(Variables.firstSprite, (int)Variables.firstSprite.NumProp[0]);
+			customEventArgs.put("num", Variables.firstSprite.NumProp[0]);
+			_CreateMissHitsSigns__28(Variables.firstSprite, Variables.firstSprite.NumProp[0]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -2709,8 +2709,8 @@ public final class CustomEventHandler
 			// X moves one sign width plus 14400 for each remaining 2880 of the count, so signs are
 			// placed from the right end leftward.
 			Actions.setPosition(Variables.firstSprite, (int)(Variables.fatherSprite.NumProp[8] + ((Indicators.getSpriteWidth(Variables.firstSprite) + 14400L) * Variables.fatherSprite.NumProp[1] / 2880L - Indicators.getSpriteWidth(Variables.firstSprite)) - 14400L), (int)((long)Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(Variables.firstSprite) - Variables.fatherSprite.NumProp[9]));
-			customEventArgs.put("id", (int)Variables.fatherSprite.NumProp[1]);
-			_setID__56(Variables.firstSprite, (int)Variables.fatherSprite.NumProp[1]);
+			customEventArgs.put("id", Variables.fatherSprite.NumProp[1]);
+			_setID__56(Variables.firstSprite, Variables.fatherSprite.NumProp[1]);
 			Variables.firstSprite = savedFirstSprite;
 			Variables.fatherSprite = savedFatherSprite;
 			Variables.groupElementIndex = savedGroupElement;
@@ -3006,11 +3006,11 @@ public final class CustomEventHandler
             // _CalcTraectory_n_Shoot__31 divides by the speed.
             Variables.firstSprite.NumProp[15] = (int)SuperMath.min((Variables.firstSprite.NumProp[17]), (Variables.firstSprite.NumProp[16]));
         // Flag is 2880 when the line meets the circle and 0 when it misses.
-        Variables.global_intVolatile[84] = (int)(2880);
+        Variables.global_intVolatile[84] = 2880;
         }
         else
         {
-        Variables.global_intVolatile[84] = (int)(0);
+        Variables.global_intVolatile[84] = 0;
         }
 
         Variables.firstSprite = backupValue;
@@ -3034,12 +3034,12 @@ public final class CustomEventHandler
         // minimum was lowered and 0 otherwise.
         if (Variables.firstSprite.NumProp[3] < Variables.firstSprite.NumProp[30])
         {
-            Variables.global_intVolatile[84] = (int)(2880);
-            Variables.firstSprite.NumProp[30] = (int)(Variables.firstSprite.NumProp[3]);
+            Variables.global_intVolatile[84] = 2880;
+            Variables.firstSprite.NumProp[30] = Variables.firstSprite.NumProp[3];
         }
         else
         {
-            Variables.global_intVolatile[84] = (int)(0);
+            Variables.global_intVolatile[84] = 0;
         }
 
         Variables.firstSprite = backupValue;
@@ -3102,7 +3102,7 @@ public final class CustomEventHandler
         }
         else
         {
-            Variables.firstSprite.NumProp[6] = (int)(0);
+            Variables.firstSprite.NumProp[6] = 0;
         }
         {
             // Runs after the first loop because the Y below reads the first member's NumProp[1]
@@ -4414,20 +4414,20 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
         // including 0, clears the counters 24–29 instead. Flags 105 and 106 are not touched on
         // either path.
         if ((Variables.global_intCloud[57] == 2880)) {
-            (Variables.global_intVolatile[39]) = (((int)(0)));
-            (Variables.global_intVolatile[40]) = (((int)(0)));
-            (Variables.global_intVolatile[41]) = (((int)(0)));
-            (Variables.global_intVolatile[42]) = (((int)(0)));
-            (Variables.global_intVolatile[43]) = (((int)(0)));
-            (Variables.global_intVolatile[44]) = (((int)(0)));
+            (Variables.global_intVolatile[39]) = ((0));
+            (Variables.global_intVolatile[40]) = ((0));
+            (Variables.global_intVolatile[41]) = ((0));
+            (Variables.global_intVolatile[42]) = ((0));
+            (Variables.global_intVolatile[43]) = ((0));
+            (Variables.global_intVolatile[44]) = ((0));
         }
         else {
-            (Variables.global_intVolatile[24]) = (((int)(0)));
-            (Variables.global_intVolatile[26]) = (((int)(0)));
-            (Variables.global_intVolatile[25]) = (((int)(0)));
-            (Variables.global_intVolatile[28]) = (((int)(0)));
-            (Variables.global_intVolatile[27]) = (((int)(0)));
-            (Variables.global_intVolatile[29]) = (((int)(0)));
+            (Variables.global_intVolatile[24]) = ((0));
+            (Variables.global_intVolatile[26]) = ((0));
+            (Variables.global_intVolatile[25]) = ((0));
+            (Variables.global_intVolatile[28]) = ((0));
+            (Variables.global_intVolatile[27]) = ((0));
+            (Variables.global_intVolatile[29]) = ((0));
         }
         Variables.firstSprite = __backupValue;
         Variables.groupElementIndex = __backupValueGroup;
@@ -4453,28 +4453,28 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
     && (Variables.global_intVolatile[39] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[39]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[39]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[26] == 0))
     && (Variables.global_intVolatile[40] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[40]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[40]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[25] == 0))
     && (Variables.global_intVolatile[41] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[41]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[41]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[28] == 0))
     && (Variables.global_intVolatile[42] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[42]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[42]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         Variables.firstSprite = __backupValue;
@@ -4493,28 +4493,28 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
     && (Variables.global_intVolatile[39] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[39]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[39]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[26] == 0))
     && (Variables.global_intVolatile[40] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[40]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[40]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[25] == 0))
     && (Variables.global_intVolatile[41] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[41]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[41]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[28] == 0))
     && (Variables.global_intVolatile[42] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[42]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[42]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         Variables.firstSprite = __backupValue;
@@ -4539,7 +4539,7 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
         // either way.
         if ((((Variables.global_intVolatile[29] == 0))
     && (Variables.global_intVolatile[44] == Variables.global_intVolatile[2]))) {
-            (Variables.global_intVolatile[44]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[44]) = ((Variables.global_intVolatile[3]));
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
             _handlefinishedColor__20(Variables.firstSprite);
@@ -4548,42 +4548,42 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
     && (Variables.global_intVolatile[43] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[43]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[43]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[24] == 0))
     && (Variables.global_intVolatile[39] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[39]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[39]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[26] == 0))
     && (Variables.global_intVolatile[40] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[40]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[40]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[25] == 0))
     && (Variables.global_intVolatile[41] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[41]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[41]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[28] == 0))
     && (Variables.global_intVolatile[42] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[42]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[42]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         if ((((Variables.global_intVolatile[106] == 0))
     && (Variables.global_intVolatile[105] == Variables.global_intVolatile[2]))) {
             (Variables.global_intVolatile[20]) = (((int)(Variables.global_intVolatile[20]
     - 2880)));;
-            (Variables.global_intVolatile[105]) = (((int)(Variables.global_intVolatile[3])));
+            (Variables.global_intVolatile[105]) = ((Variables.global_intVolatile[3]));
             _handlefinishedColor__20(Variables.firstSprite);
         }
         Variables.firstSprite = __backupValue;
@@ -5159,7 +5159,7 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 		Actions.setPosition(Variables.firstSprite,
 				(int)((((2880L * (long)(Indicators.getCanvasWidth(BasicCanvas.Canvas))) / 5760L)
 						- ((2880L * (long)(Indicators.getSpriteWidth(Variables.firstSprite))) / 5760L))),
-				(int)(Variables.fatherSprite.NumProp[0]));
+				Variables.fatherSprite.NumProp[0]);
 		Actions.setPositionZ(myManager, Variables.firstSprite, 1584000, false);
 		_Init__101(Variables.firstSprite);
 		
@@ -5182,7 +5182,7 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 		Variables.groupElementIndex.NumProp[8] = 2880 * 2;
 		
 		Actions.setPosition(Variables.firstSprite, 273600,
-				(int)(Variables.fatherSprite.NumProp[0]));
+				Variables.fatherSprite.NumProp[0]);
 		Actions.setPositionZ(myManager, Variables.firstSprite, 1584000, false);
 		_Init__101(Variables.firstSprite);
 		
@@ -5207,7 +5207,7 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 		Actions.setPosition(Variables.firstSprite,
 				(int)(((long)(Indicators.getCanvasWidth(BasicCanvas.Canvas))
 						- Indicators.getSpriteWidth(Variables.firstSprite) - 273600L)),
-				(int)(Variables.fatherSprite.NumProp[0]));
+				Variables.fatherSprite.NumProp[0]);
 		Actions.setPositionZ(myManager, Variables.firstSprite, 1584000, false);
 		_Init__101(Variables.firstSprite);
 		
@@ -6046,8 +6046,8 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 			if(GameManager.isVisibleToLogic(element2)){
 				Variables.groupElementIndex = element2;
 				// The id passed is this sprite's NumProp[10], not the group member's.
-				customEventArgs.put("id", (int) (long) Variables.firstSprite.NumProp[10]);
-				_isNeighbor__21(Variables.groupElementIndex, (int) (long) Variables.firstSprite.NumProp[10]);
+				customEventArgs.put("id", Variables.firstSprite.NumProp[10]);
+				_isNeighbor__21(Variables.groupElementIndex, Variables.firstSprite.NumProp[10]);
 			}
 		}
 		Variables.firstSprite = bkpFirstSprite;
@@ -6357,7 +6357,7 @@ if (___BL == 2880L || ___BR == 2880L) {
 // global_intVolatile[111] is a shared slot that holds the chosen colour: target's NumProp[60] when
 // the random draw is at most global_intVolatile[110], otherwise 0. Both sides use the same colour.
 if ((long)Indicators.genRandomPrecision((int)0, (long)288000L) + Indicators.getRandomSlotRounded((int)0) <= (long)Variables.global_intVolatile[110]) {
-Variables.global_intVolatile[111] = (int)Variables.firstSprite.NumProp[60];
+Variables.global_intVolatile[111] = Variables.firstSprite.NumProp[60];
 }
 else {
 Variables.global_intVolatile[111] = 0;
@@ -7598,7 +7598,7 @@ Variables.groupElements = backupValueGroupVector;
             // The computed components are added to the current acceleration rather than replacing
             // it, so each call while NumProp[0] still matches global_intVolatile[3] adds to the
             // sprite's acceleration again.
-            Actions.setAcceleration( Variables.firstSprite, Indicators.getSpriteAccelerationX( Variables.firstSprite ) + (int)(long)Variables.firstSprite.NumProp[36], Indicators.getSpriteAccelerationY( Variables.firstSprite ) + (int)(long)Variables.firstSprite.NumProp[37] );
+            Actions.setAcceleration( Variables.firstSprite, Indicators.getSpriteAccelerationX( Variables.firstSprite ) + Variables.firstSprite.NumProp[36], Indicators.getSpriteAccelerationY( Variables.firstSprite ) + Variables.firstSprite.NumProp[37] );
             {
                 BasicSprite savedElement = Variables.groupElementIndex;
                 SpriteCollection collection = Variables.firstSprite.InstProp[14];
@@ -7611,7 +7611,7 @@ Variables.groupElements = backupValueGroupVector;
                     // restored after, so an enclosing loop that uses it keeps its own element.
                     Variables.groupElementIndex = it.next();
                     if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                    {                                Actions.setAcceleration( Variables.groupElementIndex, Indicators.getSpriteAccelerationX( Variables.groupElementIndex ) + (int)(long)Variables.firstSprite.NumProp[36], Indicators.getSpriteAccelerationY( Variables.groupElementIndex ) + (int)(long)Variables.firstSprite.NumProp[37] );
+                    {                                Actions.setAcceleration( Variables.groupElementIndex, Indicators.getSpriteAccelerationX( Variables.groupElementIndex ) + Variables.firstSprite.NumProp[36], Indicators.getSpriteAccelerationY( Variables.groupElementIndex ) + Variables.firstSprite.NumProp[37] );
                     }
                 }
 
@@ -7625,7 +7625,7 @@ Variables.groupElements = backupValueGroupVector;
                 {
                     Variables.groupElementIndex = it.next();
                     if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                    {                                Actions.setAcceleration( Variables.groupElementIndex, Indicators.getSpriteAccelerationX( Variables.groupElementIndex ) + (int)(long)Variables.firstSprite.NumProp[36], Indicators.getSpriteAccelerationY( Variables.groupElementIndex ) + (int)(long)Variables.firstSprite.NumProp[37] );
+                    {                                Actions.setAcceleration( Variables.groupElementIndex, Indicators.getSpriteAccelerationX( Variables.groupElementIndex ) + Variables.firstSprite.NumProp[36], Indicators.getSpriteAccelerationY( Variables.groupElementIndex ) + Variables.firstSprite.NumProp[37] );
                     }
                 }
 
@@ -7644,7 +7644,7 @@ Variables.groupElements = backupValueGroupVector;
                if ( SuperMath.vectorLength((long)Indicators.getSpriteVelocityX( Variables.firstSprite )-0,(long)Indicators.getSpriteVelocityY( Variables.firstSprite )-0) < Variables.global_intVolatile[68] )
                {
                      {
-                  Actions.setAcceleration( Variables.firstSprite, (int)(0), (int)(0) );
+                  Actions.setAcceleration( Variables.firstSprite, 0, 0 );
                   {
                       // Acceleration is cleared before velocity on the main sprite and on both
                       // attached collections. The main sprite is repositioned after that.
@@ -7654,7 +7654,7 @@ Variables.groupElements = backupValueGroupVector;
                       {
                           Variables.groupElementIndex = it.next();
                           if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                          {                                Actions.setAcceleration( Variables.groupElementIndex, (int)(0), (int)(0) );
+                          {                                Actions.setAcceleration( Variables.groupElementIndex, 0, 0 );
                           }
                       }
 
@@ -7668,14 +7668,14 @@ Variables.groupElements = backupValueGroupVector;
                       {
                           Variables.groupElementIndex = it.next();
                           if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                          {                                Actions.setAcceleration( Variables.groupElementIndex, (int)(0), (int)(0) );
+                          {                                Actions.setAcceleration( Variables.groupElementIndex, 0, 0 );
                           }
                       }
 
                       Variables.groupElementIndex = savedElement;
 
                   }
-                  Actions.setVelocity( Variables.firstSprite, (int)(0), (int)(0) );
+                  Actions.setVelocity( Variables.firstSprite, 0, 0 );
                   {
                       BasicSprite savedElement = Variables.groupElementIndex;
                       SpriteCollection collection = Variables.firstSprite.InstProp[14];
@@ -7683,7 +7683,7 @@ Variables.groupElements = backupValueGroupVector;
                       {
                           Variables.groupElementIndex = it.next();
                           if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                          {                                Actions.setVelocity( Variables.groupElementIndex, (int)(0), (int)(0) );
+                          {                                Actions.setVelocity( Variables.groupElementIndex, 0, 0 );
                           }
                       }
 
@@ -7697,7 +7697,7 @@ Variables.groupElements = backupValueGroupVector;
                       {
                           Variables.groupElementIndex = it.next();
                           if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                          {                                Actions.setVelocity( Variables.groupElementIndex, (int)(0), (int)(0) );
+                          {                                Actions.setVelocity( Variables.groupElementIndex, 0, 0 );
                           }
                       }
 
@@ -7865,7 +7865,7 @@ Variables.groupElements = backupValueGroupVector;
                           // increaseSpeed above has changed it, so this loop must stay after that
                           // call.
                           if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                          {                                Actions.setVelocity( Variables.groupElementIndex, Indicators.getSpriteVelocityX( Variables.firstSprite ) + (int)(0), Indicators.getSpriteVelocityY( Variables.firstSprite ) + (int)(0) );
+                          {                                Actions.setVelocity( Variables.groupElementIndex, Indicators.getSpriteVelocityX( Variables.firstSprite ) + 0, Indicators.getSpriteVelocityY( Variables.firstSprite ) + 0 );
                           }
                       }
 
@@ -7879,7 +7879,7 @@ Variables.groupElements = backupValueGroupVector;
                       {
                           Variables.groupElementIndex = it.next();
                           if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                          {                                Actions.setVelocity( Variables.groupElementIndex, Indicators.getSpriteVelocityX( Variables.firstSprite ) + (int)(0), Indicators.getSpriteVelocityY( Variables.firstSprite ) + (int)(0) );
+                          {                                Actions.setVelocity( Variables.groupElementIndex, Indicators.getSpriteVelocityX( Variables.firstSprite ) + 0, Indicators.getSpriteVelocityY( Variables.firstSprite ) + 0 );
                           }
                       }
 
@@ -7930,7 +7930,7 @@ Variables.groupElements = backupValueGroupVector;
             }
 
         }
-        Actions.setVelocity( Variables.firstSprite, (int)(0), (int)(0) );
+        Actions.setVelocity( Variables.firstSprite, 0, 0 );
         {
             BasicSprite savedElement = Variables.groupElementIndex;
             SpriteCollection collection = Variables.firstSprite.InstProp[14];
@@ -7938,7 +7938,7 @@ Variables.groupElements = backupValueGroupVector;
             {
                 Variables.groupElementIndex = it.next();
                 if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                {                    Actions.setVelocity( Variables.groupElementIndex, (int)(0), (int)(0) );
+                {                    Actions.setVelocity( Variables.groupElementIndex, 0, 0 );
                 }
             }
 
@@ -7952,7 +7952,7 @@ Variables.groupElements = backupValueGroupVector;
             {
                 Variables.groupElementIndex = it.next();
                 if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                {                    Actions.setVelocity( Variables.groupElementIndex, (int)(0), (int)(0) );
+                {                    Actions.setVelocity( Variables.groupElementIndex, 0, 0 );
                 }
             }
 
@@ -7961,7 +7961,7 @@ Variables.groupElements = backupValueGroupVector;
         }
         // Unlike the snap in _GoToCenter__21, no global_intVolatile[71] offset is subtracted here.
         // The sprite's position itself is set to the stored target.
-        Actions.setPosition( Variables.firstSprite, (int)Variables.firstSprite.NumProp[18], (int)Variables.firstSprite.NumProp[19] );
+        Actions.setPosition( Variables.firstSprite, Variables.firstSprite.NumProp[18], Variables.firstSprite.NumProp[19] );
         {
             BasicSprite savedElement = Variables.groupElementIndex;
             SpriteCollection collection = Variables.firstSprite.InstProp[14];
@@ -7992,7 +7992,7 @@ Variables.groupElements = backupValueGroupVector;
             Variables.groupElementIndex = savedElement;
 
         }
-        Actions.setAcceleration( Variables.firstSprite, (int)(0), (int)(0) );
+        Actions.setAcceleration( Variables.firstSprite, 0, 0 );
         {
             BasicSprite savedElement = Variables.groupElementIndex;
             SpriteCollection collection = Variables.firstSprite.InstProp[14];
@@ -8000,7 +8000,7 @@ Variables.groupElements = backupValueGroupVector;
             {
                 Variables.groupElementIndex = it.next();
                 if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                {                    Actions.setAcceleration( Variables.groupElementIndex, (int)(0), (int)(0) );
+                {                    Actions.setAcceleration( Variables.groupElementIndex, 0, 0 );
                 }
             }
 
@@ -8014,7 +8014,7 @@ Variables.groupElements = backupValueGroupVector;
             {
                 Variables.groupElementIndex = it.next();
                 if ( GameManager.isVisibleToLogic(Variables.groupElementIndex) )
-                {                    Actions.setAcceleration( Variables.groupElementIndex, (int)(0), (int)(0) );
+                {                    Actions.setAcceleration( Variables.groupElementIndex, 0, 0 );
                 }
             }
 
@@ -9222,39 +9222,39 @@ Variables.groupElements = backupValueGroupVector;
 			// The old slot value is stashed on the sprite before the slot is overwritten. It has
 			// to be read first, or it would be lost. Each deeper call overwrites this property, so
 			// after the cascade it holds the value that fell off the table.
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[14];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[14];
 			// The score is narrowed to int on storage, so a long outside the int range wraps
 			// before it is kept.
 			Variables.global_intCloud[14] = (int)___score;
 			// Each level overwrites the same "score" key, so once the cascade ends the shared map
 			// holds only the last displaced value, not the score that was inserted.
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
 			// The recursive call moves the displaced value one rank down. Example: with slots 14
 			// to 18 holding 50, 40, 30, 20, 10, a score of 35 fails 50 and 40 and replaces 30.
 			// Then 30 replaces 20, and 20 replaces 10. The final call with 10 beats no slot and
 			// stops, leaving 50, 40, 35, 30, 20. On a sorted table this ends after at most five
 			// levels.
-			_HighScoreCollectorNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[15]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[15];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[15];
 			Variables.global_intCloud[15] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[16]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[16];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[16];
 			Variables.global_intCloud[16] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[17]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[17];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[17];
 			Variables.global_intCloud[17] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[18]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[18];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[18];
 			Variables.global_intCloud[18] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		// Restores the caller's globals, including the ones this method never changes. Every
 		// recursive level returns with the globals as its caller left them.
@@ -9276,30 +9276,30 @@ Variables.groupElements = backupValueGroupVector;
 		// writes through it.
 		Variables.firstSprite = ___u_sprite;
 		if (___score > Variables.global_intCloud[19]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[19];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[19];
 			Variables.global_intCloud[19] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[20]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[20];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[20];
 			Variables.global_intCloud[20] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[21]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[21];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[21];
 			Variables.global_intCloud[21] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[22]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[22];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[22];
 			Variables.global_intCloud[22] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[23]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[23];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[23];
 			Variables.global_intCloud[23] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -9317,30 +9317,30 @@ Variables.groupElements = backupValueGroupVector;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = ___u_sprite;
 		if (___score > Variables.global_intCloud[24]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[24];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[24];
 			Variables.global_intCloud[24] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[25]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[25];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[25];
 			Variables.global_intCloud[25] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[26]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[26];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[26];
 			Variables.global_intCloud[26] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[27]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[27];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[27];
 			Variables.global_intCloud[27] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score > Variables.global_intCloud[28]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[28];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[28];
 			Variables.global_intCloud[28] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreCollectorMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreCollectorMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -9362,30 +9362,30 @@ Variables.groupElements = backupValueGroupVector;
 		Variables.firstSprite = ___u_sprite;
 		// Sniper tables rank lower scores higher.
 		if (___score < Variables.global_intCloud[29]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[29];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[29];
 			Variables.global_intCloud[29] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperEasy__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperEasy__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[30]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[30];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[30];
 			Variables.global_intCloud[30] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperEasy__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperEasy__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[31]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[31];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[31];
 			Variables.global_intCloud[31] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperEasy__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperEasy__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[32]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[32];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[32];
 			Variables.global_intCloud[32] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperEasy__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperEasy__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[33]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[33];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[33];
 			Variables.global_intCloud[33] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperEasy__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperEasy__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -9403,30 +9403,30 @@ Variables.groupElements = backupValueGroupVector;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = ___u_sprite;
 		if (___score < Variables.global_intCloud[34]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[34];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[34];
 			Variables.global_intCloud[34] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[35]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[35];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[35];
 			Variables.global_intCloud[35] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[36]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[36];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[36];
 			Variables.global_intCloud[36] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[37]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[37];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[37];
 			Variables.global_intCloud[37] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[38]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[38];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[38];
 			Variables.global_intCloud[38] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperNovice__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperNovice__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -9447,30 +9447,30 @@ Variables.groupElements = backupValueGroupVector;
 		// volatile value onto the same sprite again.
 		Variables.firstSprite.NumProp[13] = Variables.global_intVolatile[77];
 		if (___score < Variables.global_intCloud[39]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[39];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[39];
 			Variables.global_intCloud[39] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[40]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[40];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[40];
 			Variables.global_intCloud[40] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[41]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[41];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[41];
 			Variables.global_intCloud[41] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[42]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[42];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[42];
 			Variables.global_intCloud[42] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[43]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[43];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[43];
 			Variables.global_intCloud[43] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperExpert__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperExpert__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -9488,30 +9488,30 @@ Variables.groupElements = backupValueGroupVector;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = ___u_sprite;
 		if (___score < Variables.global_intCloud[44]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[44];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[44];
 			Variables.global_intCloud[44] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[45]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[45];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[45];
 			Variables.global_intCloud[45] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[46]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[46];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[46];
 			Variables.global_intCloud[46] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[47]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[47];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[47];
 			Variables.global_intCloud[47] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		} else if (___score < Variables.global_intCloud[48]) {
-			Variables.firstSprite.NumProp[10] = (int)Variables.global_intCloud[48];
+			Variables.firstSprite.NumProp[10] = Variables.global_intCloud[48];
 			Variables.global_intCloud[48] = (int)___score;
-			customEventArgs.put("score", (int)Variables.firstSprite.NumProp[10]);
-			_HighScoreSniperMaster__27(Variables.firstSprite, (int)Variables.firstSprite.NumProp[10]);
+			customEventArgs.put("score", Variables.firstSprite.NumProp[10]);
+			_HighScoreSniperMaster__27(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 		}
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
@@ -9529,8 +9529,7 @@ Variables.groupElements = backupValueGroupVector;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = ___t_sprite;
-		// The long property is cast to int, so values outside the int range wrap.
-		Variables.global_intVolatile[94] = (int)Variables.firstSprite.NumProp[15];
+		Variables.global_intVolatile[94] = Variables.firstSprite.NumProp[15];
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
 		Variables.groupElements = backupValueGroupVector;
@@ -10363,11 +10362,11 @@ Variables.groupElements = backupValueGroupVector;
 
 			// Event Block[2][1]: ACTION
 			// Auto Generated
-			customEventArgs.put("n", (int)(long)Variables.firstSprite.NumProp[4]);
+			customEventArgs.put("n", Variables.firstSprite.NumProp[4]);
 			// The argument is written into customEventArgs before _DisplayText__70 is called,
 			// under the same key. Because NumProp[4] was just set from the mode, the value passed
 			// is 2880 here.
-			_DisplayText__70(Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[4]);
+			_DisplayText__70(Variables.firstSprite, Variables.firstSprite.NumProp[4]);
 
 			// Event Block end[2][1]
 
@@ -10388,10 +10387,10 @@ Variables.groupElements = backupValueGroupVector;
 
 			// Event Block[3][1]: ACTION
 			// Auto Generated
-			customEventArgs.put("n", (int)(long)Variables.firstSprite.NumProp[4]);
+			customEventArgs.put("n", Variables.firstSprite.NumProp[4]);
 			// Same pattern as the first branch. The passed value is 5760 because NumProp[4] holds
 			// the mode.
-			_DisplayText__70(Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[4]);
+			_DisplayText__70(Variables.firstSprite, Variables.firstSprite.NumProp[4]);
 
 			// Event Block end[3][1]
 
@@ -10515,7 +10514,7 @@ Variables.groupElements = backupValueGroupVector;
 		// </editor-fold>
 			// Event Block[2][0]: ACTION
 			// Auto Generated
-			Variables.global_intVolatile[34] = (int)(long)Variables.global_intVolatile[37];
+			Variables.global_intVolatile[34] = Variables.global_intVolatile[37];
 
 			// Event Block end[2][0]
 
@@ -10618,8 +10617,8 @@ Variables.groupElements = backupValueGroupVector;
       Variables.fatherSprite = Variables.firstSprite;
       Variables.firstSprite = newSprite;
       // The mode is also stored in customEventArgs under "mode" before the direct call.
-      customEventArgs.put("mode", (int) (Variables.fatherSprite.NumProp[8]));
-      CustomEventHandler._SetMode__74(Variables.firstSprite, (int) (Variables.fatherSprite.NumProp[8]));
+      customEventArgs.put("mode", Variables.fatherSprite.NumProp[8]);
+      CustomEventHandler._SetMode__74(Variables.firstSprite, Variables.fatherSprite.NumProp[8]);
       // The X term centres the button on the father. 2880*W/5760 is W/2, and each half is
       // truncated separately. The Y term steps each button down by 181440: id 0 gives +181440 and
       // id 8640 gives +725760.
@@ -10628,8 +10627,8 @@ Variables.groupElements = backupValueGroupVector;
           (int) (Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L + 0 * 72000L),
           (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 181440L * (Variables.fatherSprite.NumProp[8] + 2880L) / 2880L)
       );
-      customEventArgs.put("id", (int) (Variables.fatherSprite.NumProp[8]));
-      CustomEventHandler._Unselect__74(Variables.firstSprite, (int) (Variables.fatherSprite.NumProp[8]));
+      customEventArgs.put("id", Variables.fatherSprite.NumProp[8]);
+      CustomEventHandler._Unselect__74(Variables.firstSprite, Variables.fatherSprite.NumProp[8]);
       CustomEventHandler._CreateHitbox__74(Variables.firstSprite);
       childrenCollection = Variables.fatherSprite.InstProp[7];
       childrenCollection.addSprite(Variables.firstSprite);
@@ -10651,8 +10650,8 @@ Variables.groupElements = backupValueGroupVector;
       BasicSprite element = groupIterator.next();
       if (GameManager.isVisibleToLogic(element)) {
         Variables.groupElementIndex = element;
-        customEventArgs.put("id", (int) (Variables.firstSprite.NumProp[0]));
-        CustomEventHandler._Select__74(Variables.groupElementIndex, (int) (Variables.firstSprite.NumProp[0]));
+        customEventArgs.put("id", Variables.firstSprite.NumProp[0]);
+        CustomEventHandler._Select__74(Variables.groupElementIndex, Variables.firstSprite.NumProp[0]);
       }
     }
     Variables.firstSprite = firstSpriteBackUp;
@@ -10790,8 +10789,8 @@ Variables.groupElements = backupValueGroupVector;
       fatherSpriteTmp = Variables.fatherSprite;
       Variables.fatherSprite = Variables.firstSprite;
       Variables.firstSprite = newSprite;
-      customEventArgs.put("mode", (int) (Variables.fatherSprite.NumProp[8]));
-      CustomEventHandler._SetMode__74(Variables.firstSprite, (int) (Variables.fatherSprite.NumProp[8]));
+      customEventArgs.put("mode", Variables.fatherSprite.NumProp[8]);
+      CustomEventHandler._SetMode__74(Variables.firstSprite, Variables.fatherSprite.NumProp[8]);
       // The X term uses the same centring. The row offset rebases the ids, so 11520 gives +230400
       // and 14400 gives +460800.
       Actions.setPosition(
@@ -10799,8 +10798,8 @@ Variables.groupElements = backupValueGroupVector;
           (int) (Indicators.getSpritePositionX(Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L + 0 * 72000L),
           (int) (Indicators.getSpritePositionY(Variables.fatherSprite) + 230400L * (Variables.fatherSprite.NumProp[8] - 11520L + 2880L) / 2880L)
       );
-      customEventArgs.put("id", (int) (Variables.fatherSprite.NumProp[8]));
-      CustomEventHandler._Unselect__74(Variables.firstSprite, (int) (Variables.fatherSprite.NumProp[8]));
+      customEventArgs.put("id", Variables.fatherSprite.NumProp[8]);
+      CustomEventHandler._Unselect__74(Variables.firstSprite, Variables.fatherSprite.NumProp[8]);
       CustomEventHandler._CreateHitbox__74(Variables.firstSprite);
       childrenCollection = Variables.fatherSprite.InstProp[7];
       childrenCollection.addSprite(Variables.firstSprite);
@@ -10923,8 +10922,8 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     CustomEventHandler._ResetCurrLayout__70(Variables.firstSprite);
-    customEventArgs.put("n", (int) (Variables.firstSprite.NumProp[4]));
-    CustomEventHandler._DisplayText__70(Variables.firstSprite, (int) (Variables.firstSprite.NumProp[4]));
+    customEventArgs.put("n", Variables.firstSprite.NumProp[4]);
+    CustomEventHandler._DisplayText__70(Variables.firstSprite, Variables.firstSprite.NumProp[4]);
     BasicSprite newSprite = LevelInitData.Instance.createAnimatableSprite(
         191,
         Indicators.getScreenPositionX(),
@@ -11060,8 +11059,8 @@ Variables.groupElements = backupValueGroupVector;
         Variables.firstSprite = target;
         _ResetCurrLayout__70(Variables.firstSprite);
         // The "n" entry carries the same value that is also passed directly as the argument.
-        customEventArgs.put("n", (int) Variables.firstSprite.NumProp[4]);
-        _DisplayText__70(Variables.firstSprite, (int) Variables.firstSprite.NumProp[4]);
+        customEventArgs.put("n", Variables.firstSprite.NumProp[4]);
+        _DisplayText__70(Variables.firstSprite, Variables.firstSprite.NumProp[4]);
         // Must be set before the child blocks below, which read it as an extra vertical offset.
         Variables.firstSprite.NumProp[9] = -72000;
 
@@ -11350,8 +11349,8 @@ Variables.groupElements = backupValueGroupVector;
             }
         }
 
-        customEventArgs.put("n", (int) Variables.firstSprite.NumProp[4]);
-        _DisplayText__70(Variables.firstSprite, (int) Variables.firstSprite.NumProp[4]);
+        customEventArgs.put("n", Variables.firstSprite.NumProp[4]);
+        _DisplayText__70(Variables.firstSprite, Variables.firstSprite.NumProp[4]);
 
         Variables.firstSprite = memory_on_replay_btn_sprite_var;
         Variables.groupElementIndex = memory_on_replay_btn_sprite_var_Group;
@@ -11371,8 +11370,8 @@ Variables.groupElements = backupValueGroupVector;
         // Only this case copies NumProp[0] and NumProp[1] into cloud globals, and it does so
         // before difficulty init and the level restart.
         if (Variables.firstSprite.NumProp[4] == 2880) {
-            Variables.global_intCloud[0] = (int) Variables.firstSprite.NumProp[0];
-            Variables.global_intCloud[2] = (int) Variables.firstSprite.NumProp[1];
+            Variables.global_intCloud[0] = Variables.firstSprite.NumProp[0];
+            Variables.global_intCloud[2] = Variables.firstSprite.NumProp[1];
             _InitGlobalsByDiffLevel__70(Variables.firstSprite);
 
             Variables.initGlobalVariablesToDefault();
@@ -11545,7 +11544,7 @@ public static final void _on_PREV_button__70(BasicSprite __itSh) {
         // Pages step by 2880 and are not clamped here. The new page is both put in the shared map
         // and passed directly.
         Variables.firstSprite.NumProp[10] = Variables.firstSprite.NumProp[10] - 2880;
-        customEventArgs.put("page", (int) Variables.firstSprite.NumProp[10]);
+        customEventArgs.put("page", Variables.firstSprite.NumProp[10]);
         _HelpLayout__70(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 
     }
@@ -11576,7 +11575,7 @@ public static final void _on_NEXT_button__70(BasicSprite __itSh) {
     if (Variables.firstSprite.NumProp[4] == 8640L) {
         // Pages step by 2880 with no upper bound applied here.
         Variables.firstSprite.NumProp[10] = Variables.firstSprite.NumProp[10] + 2880;
-        customEventArgs.put("page", (int) Variables.firstSprite.NumProp[10]);
+        customEventArgs.put("page", Variables.firstSprite.NumProp[10]);
         _HelpLayout__70(Variables.firstSprite, Variables.firstSprite.NumProp[10]);
 
     }
@@ -11950,7 +11949,7 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
         // search is bounded by whatever NumProp[12] held on entry, so it needs _ResetAll__71 first
         // to start from the large value.
         if (Variables.firstSprite.NumProp[14] < Variables.firstSprite.NumProp[12]) {
-            Variables.firstSprite.NumProp[12] = (int) (long) Variables.firstSprite.NumProp[14];
+            Variables.firstSprite.NumProp[12] = Variables.firstSprite.NumProp[14];
             Variables.firstSprite.NumProp[13] = 2880;
 
         }
@@ -11964,7 +11963,7 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
         );
 
         if (Variables.firstSprite.NumProp[14] < Variables.firstSprite.NumProp[12]) {
-            Variables.firstSprite.NumProp[12] = (int) (long) Variables.firstSprite.NumProp[14];
+            Variables.firstSprite.NumProp[12] = Variables.firstSprite.NumProp[14];
             Variables.firstSprite.NumProp[13] = 11520;
 
         }
@@ -11978,7 +11977,7 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
         );
 
         if (Variables.firstSprite.NumProp[14] < Variables.firstSprite.NumProp[12]) {
-            Variables.firstSprite.NumProp[12] = (int) (long) Variables.firstSprite.NumProp[14];
+            Variables.firstSprite.NumProp[12] = Variables.firstSprite.NumProp[14];
             Variables.firstSprite.NumProp[13] = 14400;
 
         }
@@ -11992,10 +11991,10 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
         );
 
         if (Variables.firstSprite.NumProp[14] < Variables.firstSprite.NumProp[12]) {
-            Variables.firstSprite.NumProp[12] = (int) (long) Variables.firstSprite.NumProp[14];
+            Variables.firstSprite.NumProp[12] = Variables.firstSprite.NumProp[14];
             // Only this branch copies the previously chosen code into NumProp[15] before replacing
             // it. If nothing had been chosen yet, NumProp[15] becomes 0.
-            Variables.firstSprite.NumProp[15] = (int) (long) Variables.firstSprite.NumProp[13];
+            Variables.firstSprite.NumProp[15] = Variables.firstSprite.NumProp[13];
             Variables.firstSprite.NumProp[13] = 17280;
 
         }
@@ -12009,7 +12008,7 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
         );
 
         if (Variables.firstSprite.NumProp[14] < Variables.firstSprite.NumProp[12]) {
-            Variables.firstSprite.NumProp[12] = (int) (long) Variables.firstSprite.NumProp[14];
+            Variables.firstSprite.NumProp[12] = Variables.firstSprite.NumProp[14];
             Variables.firstSprite.NumProp[13] = 8640;
 
         }
@@ -12023,7 +12022,7 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
         );
 
         if (Variables.firstSprite.NumProp[14] < Variables.firstSprite.NumProp[12]) {
-            Variables.firstSprite.NumProp[12] = (int) (long) Variables.firstSprite.NumProp[14];
+            Variables.firstSprite.NumProp[12] = Variables.firstSprite.NumProp[14];
             Variables.firstSprite.NumProp[13] = 5760;
 
         }
@@ -12066,13 +12065,13 @@ public static final void _GetDstCoord__71(BasicSprite __itSh) {
 
     if (Variables.firstSprite.NumProp[13] == 8640L) {
         Variables.global_intVolatile[53] = (int) (Variables.firstSprite.NumProp[0] - Variables.global_intVolatile[0]);
-        Variables.global_intVolatile[54] = (int) Variables.firstSprite.NumProp[1];
+        Variables.global_intVolatile[54] = Variables.firstSprite.NumProp[1];
 
     }
 
     if (Variables.firstSprite.NumProp[13] == 11520L) {
         Variables.global_intVolatile[53] = (int) (Variables.firstSprite.NumProp[0] + Variables.global_intVolatile[0]);
-        Variables.global_intVolatile[54] = (int) Variables.firstSprite.NumProp[1];
+        Variables.global_intVolatile[54] = Variables.firstSprite.NumProp[1];
 
     }
 
@@ -12125,8 +12124,8 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
                 // Every visible member of InstProp[3] gets this sprite's row-2880 slots,
                 // NumProp[10] and [11], in its NumProp[48]/[49].
-                Variables.groupElementIndex.NumProp[48] = (int) Variables.firstSprite.NumProp[10];
-                Variables.groupElementIndex.NumProp[49] = (int) Variables.firstSprite.NumProp[11];
+                Variables.groupElementIndex.NumProp[48] = Variables.firstSprite.NumProp[10];
+                Variables.groupElementIndex.NumProp[49] = Variables.firstSprite.NumProp[11];
 
             }
         }
@@ -12617,10 +12616,10 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements; 
         
         Variables.firstSprite = targetSprite;
-        // The cast binds before the division, so the stored value is divided by 2880 with integer
-        // truncation. For example, 5760 gives 2, 4000 gives 1, and anything below 2880 gives 0.
-        Configuration.setSoundsVolume( (int) ( Variables.global_intCloud[86] ) / 2880  ); 
-        Configuration.setMusicVolume( (int) ( (Variables.global_intCloud[85]) ) /2880  ); 
+        // The stored value is divided by 2880 with integer truncation. For example, 5760 gives 2,
+        // 4000 gives 1, and anything below 2880 gives 0.
+        Configuration.setSoundsVolume( Variables.global_intCloud[86] / 2880  ); 
+        Configuration.setMusicVolume( Variables.global_intCloud[85] /2880  ); 
         Actions.preloadSoundAction(1,0);
         Actions.preloadSoundAction(2,0);
         Actions.preloadSoundAction(3,0);
@@ -13032,20 +13031,19 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		
 			if ( ( Variables.global_intCloud[0] == ( 0 ) ) ) {
 			
-				// The (int) cast keeps only the low 32 bits of the long stored in the cloud slot.
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[9];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[9];
 			}
 			if ( ( Variables.global_intCloud[0] == ( 2880 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[14];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[14];
 			}
 			if ( ( Variables.global_intCloud[0] == ( 5760 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[19];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[19];
 			}
 			if ( ( Variables.global_intCloud[0] == ( 8640 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[24];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[24];
 			}
 		} else {
 			
@@ -13053,19 +13051,19 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 			// global_intCloud[0] matches none of the four values, NumProp[0] is left untouched.
 			if ( ( Variables.global_intCloud[0] == ( 0 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[29];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[29];
 			}
 			if ( ( Variables.global_intCloud[0] == ( 2880 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[34];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[34];
 			}
 			if ( ( Variables.global_intCloud[0] == ( 5760 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[39];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[39];
 			}
 			if ( ( Variables.global_intCloud[0] == ( 8640 ) ) ) {
 			
-				Variables.firstSprite.NumProp[0] = (int)Variables.global_intCloud[44];
+				Variables.firstSprite.NumProp[0] = Variables.global_intCloud[44];
 			}
 		}
 		Variables.firstSprite = backupValue;
@@ -14138,7 +14136,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
         Variables.groupElementIndex.myCanvasManager.initParams(Variables.__arraydataInt2D[50]);
         // Copied after initParams has run on this sprite, and before the restore, so it reads and
         // writes the new child.
-        Variables.firstSprite.NumProp[0] = (int)(long)Variables.firstSprite.NumProp[1];
+        Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[1];
         // Starts 86400 left of the father's left edge, bottom-aligned like the previous child.
         Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)-86400L), (int)((long)Indicators.getSpritePositionY(Variables.fatherSprite)+Indicators.getSpriteHeight(Variables.fatherSprite)-Indicators.getSpriteHeight(Variables.firstSprite)-72000L));
         tempCollection = Variables.fatherSprite.InstProp[5];
@@ -14596,8 +14594,8 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		if ( GameManager.isVisibleToLogic( element22 ) )
 		{
 		Variables.groupElementIndex = element22;
-		customEventArgs.put( "id", (int) ( (long) Variables.firstSprite.NumProp[21]) );
-		_onButton__12( Variables.groupElementIndex, (int) ( (long) Variables.firstSprite.NumProp[21]) );
+		customEventArgs.put( "id", Variables.firstSprite.NumProp[21] );
+		_onButton__12( Variables.groupElementIndex, Variables.firstSprite.NumProp[21] );
 		}
 		}
 
@@ -14611,8 +14609,8 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		if ( GameManager.isVisibleToLogic( element222 ) )
 		{
 		Variables.groupElementIndex = element222;
-		customEventArgs.put( "id", (int) ( (long) Variables.firstSprite.NumProp[21]) );
-		_onButton__16( Variables.groupElementIndex, (int) ( (long) Variables.firstSprite.NumProp[21]) );
+		customEventArgs.put( "id", Variables.firstSprite.NumProp[21] );
+		_onButton__16( Variables.groupElementIndex, Variables.firstSprite.NumProp[21] );
 		}
 		}
 
@@ -14734,7 +14732,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
           BasicSprite currentVariableId;
           currentVariableId = Variables.groupElementIndex;
           int oldValue = Variables.groupElementIndex.NumProp[38];
-          int local_temp0 =  (int) (long)Variables.firstSprite.NumProp[8];
+          int local_temp0 =  Variables.firstSprite.NumProp[8];
           Variables.groupElementIndex.NumProp[38] = (int) local_temp0;
           // The change event fires only when the value actually differs, so assigning the same
           // type again raises nothing.
@@ -14764,7 +14762,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
           BasicSprite currentVariableId;
           currentVariableId = Variables.groupElementIndex;
           int oldValue = Variables.groupElementIndex.NumProp[38];
-          int local_temp1 =  (int) (long)Variables.firstSprite.NumProp[8];
+          int local_temp1 =  Variables.firstSprite.NumProp[8];
           Variables.groupElementIndex.NumProp[38] = (int) local_temp1;
           if (oldValue != (int) local_temp1)
             BasicCanvas.Canvas.variableChangedEvent(18, currentVariableId);
@@ -15100,7 +15098,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
       BasicSprite currentVariableId;
       currentVariableId = Variables.firstSprite;
       int oldValue = Variables.firstSprite.NumProp[21];
-      int local_temp0 =  (int) (long)Variables.firstSprite.NumProp[27];
+      int local_temp0 =  Variables.firstSprite.NumProp[27];
       // NumProp[21] takes NumProp[27] here and NumProp[26] for the left-edge sprite. Event 5 fires
       // only on an actual change.
       Variables.firstSprite.NumProp[21] = (int) local_temp0;
@@ -15126,7 +15124,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
       BasicSprite currentVariableId;
       currentVariableId = Variables.firstSprite;
       int oldValue = Variables.firstSprite.NumProp[21];
-      int local_temp1 =  (int) (long)Variables.firstSprite.NumProp[26];
+      int local_temp1 =  Variables.firstSprite.NumProp[26];
       Variables.firstSprite.NumProp[21] = (int) local_temp1;
       if (oldValue != (int) local_temp1)
         BasicCanvas.Canvas.variableChangedEvent(5, currentVariableId);
@@ -15662,7 +15660,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
         {
             // NumProp[7] takes the value of NumProp[9]. The round trip through long leaves an int
             // value unchanged.
-            Variables.firstSprite.NumProp[7] = (int)((long)Variables.firstSprite.NumProp[9]);
+            Variables.firstSprite.NumProp[7] = Variables.firstSprite.NumProp[9];
         }
         //destroy_visible_subgroup
         {
@@ -17173,7 +17171,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		{
 		   BasicSprite  changedSprite=Variables.firstSprite;
 		   int oldValue=Variables.firstSprite.NumProp[21];
-		   int newValue=(int)(Variables.fatherSprite.NumProp[0]);
+		   int newValue=Variables.fatherSprite.NumProp[0];
 		   Variables.firstSprite.NumProp[21]=newValue;
 			if(oldValue!=newValue){
 				BasicCanvas.Canvas.variableChangedEvent(5,changedSprite);
@@ -17199,7 +17197,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		{
 		   BasicSprite  changedSprite=Variables.firstSprite;
 		   int oldValue=Variables.firstSprite.NumProp[21];
-		   int newValue=(int)(Variables.fatherSprite.NumProp[1]);
+		   int newValue=Variables.fatherSprite.NumProp[1];
 		   Variables.firstSprite.NumProp[21]=newValue;
 			if(oldValue!=newValue){
 				BasicCanvas.Canvas.variableChangedEvent(5,changedSprite);
@@ -17227,7 +17225,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		{
 		   BasicSprite  changedSprite=Variables.firstSprite;
 		   int oldValue=Variables.firstSprite.NumProp[21];
-		   int newValue=(int)(Variables.fatherSprite.NumProp[2]);
+		   int newValue=Variables.fatherSprite.NumProp[2];
 		   Variables.firstSprite.NumProp[21]=newValue;
 			if(oldValue!=newValue){
 				BasicCanvas.Canvas.variableChangedEvent(5,changedSprite);
@@ -20472,10 +20470,10 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		_calc_percent__150(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Variables.firstSprite) / 5760L));
 		if (Variables.firstSprite.NumProp[2] == 2880)
 		{
-			Variables.global_intCloud[86] = (int)(Variables.firstSprite.NumProp[3]);
+			Variables.global_intCloud[86] = Variables.firstSprite.NumProp[3];
 			// The level is divided by 2880 to get a volume of 0..100. For example, 144000 gives
 			// 50.
-			Configuration.setSoundsVolume((int)(Variables.firstSprite.NumProp[3]) / 2880);
+			Configuration.setSoundsVolume(Variables.firstSprite.NumProp[3] / 2880);
 		}
 		else
 		{
@@ -20496,8 +20494,8 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 					}
 				}
 			}
-			Variables.global_intCloud[85] = (int)(Variables.firstSprite.NumProp[3]);
-			Configuration.setMusicVolume((int)(Variables.firstSprite.NumProp[3]) / 2880);
+			Variables.global_intCloud[85] = Variables.firstSprite.NumProp[3];
+			Configuration.setMusicVolume(Variables.firstSprite.NumProp[3] / 2880);
 		}
 		Variables.firstSprite = oldFirstSprite;
 		Variables.groupElementIndex = oldGroupElementIndex;
@@ -22284,9 +22282,9 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
                     // the slot _purchase_coins__194 fills with the requested amount.
                     Variables.groupElementIndex = curr;
                     // Set custom arguments
-                    customEventArgs.put("coins", (int)(long)Variables.firstSprite.NumProp[0]);
+                    customEventArgs.put("coins", Variables.firstSprite.NumProp[0]);
                     //////////////////////////////////////////////////
-                    _Deposit__133(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[0]);
+                    _Deposit__133(Variables.groupElementIndex, Variables.firstSprite.NumProp[0]);
                 }
             }
             
@@ -22983,7 +22981,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 		Variables.firstSprite = __processedSpriteFather;
-		Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("BuyBonusLevel/").appendPrecised((int)(long)Variables.firstSprite.NumProp[0]).append("/No"));
+		Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("BuyBonusLevel/").appendPrecised(Variables.firstSprite.NumProp[0]).append("/No"));
 		if (Variables.firstSprite.NumProp[1] == 0) {
 			// Closing the dialog means destroying every visible member of group 206.
 			BasicSpriteLinkIterator iterator = GameManager.groupsArray[206].linkIterator();
@@ -23033,7 +23031,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 			// intVolatile[96] is read after the charge loop, and only the value 2880 completes the
 			// purchase.
 			if (Variables.global_intVolatile[(int)96L] == 2880L) {
-				Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("BuyBonusLevel/").appendPrecised((int)(long)Variables.firstSprite.NumProp[0]).append("/Yes"));
+				Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("BuyBonusLevel/").appendPrecised(Variables.firstSprite.NumProp[0]).append("/Yes"));
 				// The steps here run in a fixed order: unlock, close the dialog (group 206),
 				// persist the level, then move on.
 				_open_level_by_coins__208(Variables.firstSprite);
@@ -23045,12 +23043,12 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 					Variables.groupElementIndex = value;
 					Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
 				}
-				Variables.global_intPersistent[(int)0L] = (int)(long)Variables.firstSprite.NumProp[0];
+				Variables.global_intPersistent[(int)0L] = Variables.firstSprite.NumProp[0];
 				// The argument is intVolatile[99] + NumProp[0] + 2880. For example, 28800 + 14400
 				// + 2880 = 46080 before unPrecise.
 				BasicCanvas.Canvas.setNextLevel(Defines.unPrecise( (long)Variables.global_intVolatile[(int)99L] + Variables.firstSprite.NumProp[0] - 2880L + 5760L), false, false);
 			} else {
-				Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("BuyBonusLevel/").appendPrecised((int)(long)Variables.firstSprite.NumProp[0]).append("/Yes/NotEnoughMoney"));
+				Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("BuyBonusLevel/").appendPrecised(Variables.firstSprite.NumProp[0]).append("/Yes/NotEnoughMoney"));
 			}
 		} else {
 			final BasicSprite newSprite = LevelInitData.Instance.createAnimatableSprite(202, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[202], true);
@@ -24080,13 +24078,13 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
             Actions.setPositionX(Variables.firstSprite, (int) (start_x + dist));
 
             // Start the ease-in phase and fade out
-            customEventArgs.put("duration", (int) Variables.firstSprite.NumProp[3]);
-            customEventArgs.put("dist", (int) Variables.firstSprite.NumProp[4]);
+            customEventArgs.put("duration", Variables.firstSprite.NumProp[3]);
+            customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
             customEventArgs.put("start_x", Indicators.getSpritePositionX(Variables.firstSprite));
             // The next phase starts from the snapped position with the same duration and distance,
             // so the sprite moves on by dist each phase. The map and the direct arguments carry
             // identical values.
-            _start_ease_in__230(Variables.firstSprite, (int) Variables.firstSprite.NumProp[3], (int) Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
+            _start_ease_in__230(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
             // Alpha fades to 0 over 2*NumProp[3], the length of the following ease-in plus the
             // ease-out after it.
             Actions.setTint(Variables.firstSprite, Variables.firstSprite.TintRed, Variables.firstSprite.TintGreen, Variables.firstSprite.TintBlue, 0, true,
@@ -24120,10 +24118,10 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
             Actions.setPositionX(Variables.firstSprite, (int) (start_x + dist));
 
             // Start the ease-out phase
-            customEventArgs.put("duration", (int) Variables.firstSprite.NumProp[3]);
-            customEventArgs.put("dist", (int) Variables.firstSprite.NumProp[4]);
+            customEventArgs.put("duration", Variables.firstSprite.NumProp[3]);
+            customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
             customEventArgs.put("start_x", Indicators.getSpritePositionX(Variables.firstSprite));
-            _start_ease_out__230(Variables.firstSprite, (int) Variables.firstSprite.NumProp[3], (int) Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
+            _start_ease_out__230(Variables.firstSprite, Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[4], Indicators.getSpritePositionX(Variables.firstSprite));
         }
         Variables.firstSprite = savedFirstSprite;
         Variables.groupElementIndex = savedGroupElementIndex;
@@ -24200,7 +24198,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
         Variables.groupElementIndex = newSprite;
 
         // The ball starts at x 0, on the Y stored in the creator's NumProp[6].
-        Actions.setPosition(Variables.firstSprite, 0, (int) Variables.fatherSprite.NumProp[6]);
+        Actions.setPosition(Variables.firstSprite, 0, Variables.fatherSprite.NumProp[6]);
         customEventArgs.put("duration", (int) ((Variables.fatherSprite.NumProp[0] * 5760L) / 2880L));
         // dist is 2880*canvasWidth/11520; for example, a width of 480 gives 120. The ease-in lasts
         // twice the creator's NumProp[0].
@@ -24749,7 +24747,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 			// The child copies the target's NumProp[5] into NumProp[14]. _FadeOut__245 and
 			// _FadeOut__244 later match on NumProp[14], so this copy is what ties the children
 			// back to their owner.
-			Variables.firstSprite.NumProp[14] = (int)(long)Variables.fatherSprite.NumProp[5];
+			Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[5];
 
 			Variables.firstSprite = temp1;
 			Variables.fatherSprite = temp2;
@@ -24761,13 +24759,13 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = newSprite;
 			// Relies on NumProp[9]/[10] written by the block above.
-			Actions.setPosition(Variables.firstSprite, (int)(long)Variables.fatherSprite.NumProp[9], (int)(long)Variables.fatherSprite.NumProp[10]);
+			Actions.setPosition(Variables.firstSprite, Variables.fatherSprite.NumProp[9], Variables.fatherSprite.NumProp[10]);
 			SpriteCollection collection = Variables.fatherSprite.InstProp[12];
 			collection.addSprite(Variables.firstSprite);
 			Actions.setPositionZ(myManager, Variables.firstSprite, 17280, true);
 			Actions.setVisibility(Variables.firstSprite, false);
 
-			Variables.firstSprite.NumProp[14] = (int)(long)Variables.fatherSprite.NumProp[5];
+			Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[5];
 
 			Variables.firstSprite = temp1;
 			Variables.fatherSprite = temp2;
@@ -24849,8 +24847,8 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 				if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
 					// The argument is put into customEventArgs before the handler call, the same
 					// way as in _FadeOut__244.
-					customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[5]);
-					_ReceiveID__242(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[5]);
+					customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[5]);
+					_ReceiveID__242(Variables.groupElementIndex, Variables.firstSprite.NumProp[5]);
 				}
 			}
 			Variables.groupElementIndex = temp1;
@@ -24925,8 +24923,8 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 					Variables.groupElementIndex = element;
 					// Every logic-visible sprite in group 243 is offered this sprite's
 					// NumProp[14]. Which ones react is left to _kill__241.
-					customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
-					_kill__241(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14]);
+					customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
+					_kill__241(Variables.groupElementIndex, Variables.firstSprite.NumProp[14]);
 				}
 			}
 		}
@@ -24971,7 +24969,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 				// The replacement is drawn 2880 above the original in Z. It takes over NumProp[14]
 				// so later id matches still find it.
 				Actions.setPositionZ(myManager, Variables.firstSprite, (int)(Indicators.getSpritePositionZ(Variables.fatherSprite) + 2880L), true);
-				Variables.firstSprite.NumProp[14] = (int)(long)Variables.fatherSprite.NumProp[14];
+				Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
 
 				Variables.firstSprite = temp1;
 				Variables.fatherSprite = temp2;

@@ -128,27 +128,27 @@ public class FrameEventHandler
 					// 5000 and NumProp[2] 3000 give t = 2000. The same values go into
 					// customEventArgs and are passed directly.
 					CustomEventHandler.customEventArgs.put("t", (int)((long)Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]));
-					CustomEventHandler.customEventArgs.put("x0", (int)Variables.firstSprite.NumProp[5]);
-					CustomEventHandler.customEventArgs.put("T", (int)Variables.firstSprite.NumProp[3]);
-					CustomEventHandler.customEventArgs.put("dist", (int)Variables.firstSprite.NumProp[4]);
+					CustomEventHandler.customEventArgs.put("x0", Variables.firstSprite.NumProp[5]);
+					CustomEventHandler.customEventArgs.put("T", Variables.firstSprite.NumProp[3]);
+					CustomEventHandler.customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
 					CustomEventHandler._ease_out__230(Variables.firstSprite,
 											   (int)((long)Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]),
-											   (int)Variables.firstSprite.NumProp[5],
-											   (int)Variables.firstSprite.NumProp[3],
-											   (int)Variables.firstSprite.NumProp[4]);
+											   Variables.firstSprite.NumProp[5],
+											   Variables.firstSprite.NumProp[3],
+											   Variables.firstSprite.NumProp[4]);
 				}
 				else
 				if (Variables.firstSprite.NumProp[1] == (1 * 2880))
 				{
 					CustomEventHandler.customEventArgs.put("t", (int)((long)Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]));
-					CustomEventHandler.customEventArgs.put("x0", (int)Variables.firstSprite.NumProp[5]);
-					CustomEventHandler.customEventArgs.put("T", (int)Variables.firstSprite.NumProp[3]);
-					CustomEventHandler.customEventArgs.put("dist", (int)Variables.firstSprite.NumProp[4]);
+					CustomEventHandler.customEventArgs.put("x0", Variables.firstSprite.NumProp[5]);
+					CustomEventHandler.customEventArgs.put("T", Variables.firstSprite.NumProp[3]);
+					CustomEventHandler.customEventArgs.put("dist", Variables.firstSprite.NumProp[4]);
 					CustomEventHandler._ease_in__230(Variables.firstSprite,
 											  (int)((long)Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - Variables.firstSprite.NumProp[2]),
-											  (int)Variables.firstSprite.NumProp[5],
-											  (int)Variables.firstSprite.NumProp[3],
-											  (int)Variables.firstSprite.NumProp[4]);
+											  Variables.firstSprite.NumProp[5],
+											  Variables.firstSprite.NumProp[3],
+											  Variables.firstSprite.NumProp[4]);
 				}
 			}
 		}

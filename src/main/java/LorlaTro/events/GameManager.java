@@ -954,7 +954,7 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
                                         Variables.groupElementIndex.NumProp[1] = 2880;
                                     }
                                 }
-                                Variables.global_intVolatile[34] = (int) (long) Variables.firstSprite.NumProp[1];
+                                Variables.global_intVolatile[34] = Variables.firstSprite.NumProp[1];
                             }
 
                             // loop through sprite array

@@ -1602,7 +1602,7 @@ public final class TimerEventHandler implements IUpdatable
                                                           Actions.setPositionZ(myManager, Variables.firstSprite, ( 11520 ), true);
                                                         // NumProp[14] is copied from the timer's sprite, as
                                                         // it is for sprite 244 below.
-                                                        Variables.firstSprite.NumProp[14] = (int)(Variables.fatherSprite.NumProp[14]);
+                                                        Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
                                    
                                    Variables.firstSprite = savedFirst;
                                    Variables.fatherSprite = savedFather;
@@ -1628,7 +1628,7 @@ public final class TimerEventHandler implements IUpdatable
                                                           // half the new sprite's height.
                                                           Actions.setPosition(Variables.firstSprite,(int)((long) Indicators.getSpritePositionX(Variables.fatherSprite) + Indicators.getSpriteWidth(Variables.fatherSprite) - Indicators.getSpriteWidth(Variables.firstSprite) - ( 57600L )),(int)(Indicators.getSpritePositionY(Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(Variables.fatherSprite)/( 5760L ) - 2880L * Indicators.getSpriteHeight(Variables.firstSprite)/( 5760L )));
                                                           Actions.setPositionZ(myManager, Variables.firstSprite, ( 20160 ), true);
-                                                        Variables.firstSprite.NumProp[14] = (int)(Variables.fatherSprite.NumProp[14]);
+                                                        Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
                                     
                                     Variables.firstSprite = savedFirst;
                                     Variables.fatherSprite = savedFather;

@@ -1088,11 +1088,11 @@ public class TouchEventHandler implements IUpdatable {
                                             Variables.groupElementIndex = element;
                                             // The arguments map holds the same values that are
                                             // passed to the call as parameters.
-                                            CustomEventHandler.customEventArgs.put("colorID", (int) (long) Variables.firstSprite.NumProp[0]);
+                                            CustomEventHandler.customEventArgs.put("colorID", Variables.firstSprite.NumProp[0]);
                                             CustomEventHandler.customEventArgs.put("cause", 0L);
                                             CustomEventHandler.customEventArgs.put("propagation", 0L);
 
-                                            CustomEventHandler._DestroyOnlyMe__21(Variables.groupElementIndex, (int) (long) Variables.firstSprite.NumProp[0], 0L, 0L);
+                                            CustomEventHandler._DestroyOnlyMe__21(Variables.groupElementIndex, Variables.firstSprite.NumProp[0], 0L, 0L);
                                         }
                                     }
                                     for (BasicSpriteLinkIterator iter1 = GameManager.groupsArray[123].linkIterator(); iter1.hasNext();) {
@@ -1165,11 +1165,11 @@ public class TouchEventHandler implements IUpdatable {
                                                 BasicSprite element = iter1.next();
                                                 if (GameManager.isVisibleToLogic(element)) {
                                                     Variables.groupElementIndex = element;
-                                                    CustomEventHandler.customEventArgs.put("type", (int) (long) Variables.firstSprite.NumProp[3]);
-                                                    CustomEventHandler.customEventArgs.put("price", (int) (long) Variables.firstSprite.NumProp[1]);
-                                                    CustomEventHandler.customEventArgs.put("amount", (int) (long) Variables.firstSprite.NumProp[2]);
+                                                    CustomEventHandler.customEventArgs.put("type", Variables.firstSprite.NumProp[3]);
+                                                    CustomEventHandler.customEventArgs.put("price", Variables.firstSprite.NumProp[1]);
+                                                    CustomEventHandler.customEventArgs.put("amount", Variables.firstSprite.NumProp[2]);
 
-                                                    CustomEventHandler._Buy__16(Variables.groupElementIndex, (int) (long) Variables.firstSprite.NumProp[3], (int) (long) Variables.firstSprite.NumProp[1], (int) (long) Variables.firstSprite.NumProp[2]);
+                                                    CustomEventHandler._Buy__16(Variables.groupElementIndex, Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[1], Variables.firstSprite.NumProp[2]);
                                                 }
                                             }
                                         } else if (Variables.firstSprite.NumProp[1] < 0) {
@@ -1182,8 +1182,8 @@ public class TouchEventHandler implements IUpdatable {
                                             LevelInitData.onNewSprite(_CreateCNAMEL_AUTO194tempSprite);
                                             // firstSprite is now the new sprite, so the touched
                                             // sprite's amount is read through fatherSprite.
-                                            CustomEventHandler.customEventArgs.put("amount", (int) (long) Variables.fatherSprite.NumProp[2]);
-                                            CustomEventHandler._purchase_coins__194(Variables.firstSprite, (int) (long) Variables.fatherSprite.NumProp[2]);
+                                            CustomEventHandler.customEventArgs.put("amount", Variables.fatherSprite.NumProp[2]);
+                                            CustomEventHandler._purchase_coins__194(Variables.firstSprite, Variables.fatherSprite.NumProp[2]);
                                             Variables.firstSprite = sprite_Temp;
                                             Variables.fatherSprite = activator;
                                         } else {
@@ -1191,10 +1191,10 @@ public class TouchEventHandler implements IUpdatable {
                                                 BasicSprite element = iter1.next();
                                                 if (GameManager.isVisibleToLogic(element)) {
                                                     Variables.groupElementIndex = element;
-                                                    CustomEventHandler.customEventArgs.put("itemType", (int) (long) Variables.firstSprite.NumProp[3]);
-                                                    CustomEventHandler.customEventArgs.put("itemAmmount", (int) (long) Variables.firstSprite.NumProp[2]);
+                                                    CustomEventHandler.customEventArgs.put("itemType", Variables.firstSprite.NumProp[3]);
+                                                    CustomEventHandler.customEventArgs.put("itemAmmount", Variables.firstSprite.NumProp[2]);
 
-                                                    CustomEventHandler._play_video__198(Variables.groupElementIndex, (int) (long) Variables.firstSprite.NumProp[3], (int) (long) Variables.firstSprite.NumProp[2]);
+                                                    CustomEventHandler._play_video__198(Variables.groupElementIndex, Variables.firstSprite.NumProp[3], Variables.firstSprite.NumProp[2]);
                                                 }
                                             }
                                         }
