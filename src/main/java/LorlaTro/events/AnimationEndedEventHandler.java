@@ -54,7 +54,6 @@ public class AnimationEndedEventHandler implements IUpdatable {
 	 * @param animation
 	 */
 	public void enqueueEvent(BasicSprite sprite, int animation) {
-		GameManager manager = BasicCanvas.Canvas.Manager;
 		// The pooled object is reused, so both fields are always overwritten before the push.
 		AnimationEndedEvent e = sPool.get();
 		e.Sprite = sprite;

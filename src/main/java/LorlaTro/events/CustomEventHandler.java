@@ -1627,8 +1627,6 @@ public final class CustomEventHandler
      * delegated to _GetNextColorAdv__22 instead.
      */
     public static final void _GetNextColor__22(final BasicSprite firstSprite) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1689,8 +1687,6 @@ public final class CustomEventHandler
      * volatile[3] and volatile[97] is 2880. Otherwise the sprite is left unchanged.
      */
     public static final void _GetNextColorAdv__22(final BasicSprite firstSprite) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -1719,8 +1715,6 @@ public final class CustomEventHandler
      * nothing, and no change event is raised.
      */
     public static final void _ChangeColor__22(final BasicSprite firstSprite, final long colorID) {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2072,8 +2066,6 @@ public final class CustomEventHandler
 
     // Marks the timer as running and records its start time and duration on the sprite.
     public static final void _startCreationTimer__22(BasicSprite target, long ___time) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2140,8 +2132,6 @@ public final class CustomEventHandler
 
     // Dispatches on the sprite's action value (NumProp[0]).
     public static final void _Act__36(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2393,8 +2383,6 @@ public final class CustomEventHandler
      * keep their value. The int cast keeps the low 32 bits of ___active.
      */
     public static final void _FieldButtons__36(BasicSprite target, long ___active) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2412,8 +2400,6 @@ public final class CustomEventHandler
  * restores them before returning, so nested handler calls leave the caller's context as it was.
  */
 	public static final void _Act__39(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2453,8 +2439,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _register_color__39(BasicSprite target, long ___color) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2488,8 +2472,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _initGame__19(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2509,8 +2491,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _setMinimumScore__19(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2550,8 +2530,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _checkMinimumScore__19(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2575,8 +2553,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _onMissHit__28(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2632,8 +2608,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _CalculateAndAddRows__28(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2647,8 +2621,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _triggerRowAddingProgress__28(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2676,8 +2648,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _CreateMissHitsSigns__28(BasicSprite target, long ___num) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2722,8 +2692,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void __addRows__28(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2754,8 +2722,6 @@ public final class CustomEventHandler
 	}
 
 	public static final void _rowAddingFinished__28(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -2801,8 +2767,6 @@ public final class CustomEventHandler
  
     public static final void _CalcTraectory_n_Shoot__31 (BasicSprite target, long ___dstX, long ___dstY)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -2913,8 +2877,6 @@ public final class CustomEventHandler
 
     public static final void _NarrowAngleMechanizm__31 (BasicSprite target, long ___dstX, long ___dstY)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -2944,8 +2906,6 @@ public final class CustomEventHandler
 
     public static final void _CalcLineParameters__31 (BasicSprite target, long ___x1, long ___y1, long ___x2, long ___y2)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -2966,8 +2926,6 @@ public final class CustomEventHandler
 
     public static final void _CalcPointToStop__31 (BasicSprite target, long ___x0, long ___y0)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3020,8 +2978,6 @@ public final class CustomEventHandler
 
     public static final void _TestDistToMin__31 (BasicSprite target, long ___x, long ___y)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3049,8 +3005,6 @@ public final class CustomEventHandler
 
     public static final void _release_at_next_iteration__31 (BasicSprite target)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3068,8 +3022,6 @@ public final class CustomEventHandler
     
     public static final void _PlaceOnFreeSlot__31 (BasicSprite target)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
 
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3233,9 +3185,7 @@ public final class CustomEventHandler
      * global_intVolatile[2], it then re-checks bubbles on group 20.
      */
     public static final void _decreaseColorCounter__31(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         {
             BasicSprite backupValue = Variables.firstSprite;
             BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3287,9 +3237,7 @@ public final class CustomEventHandler
      * every time.
      */
     public static final void _decreaseColorCounter__30(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         {
             BasicSprite backupValue = Variables.firstSprite;
             BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3473,9 +3421,7 @@ public final class CustomEventHandler
      * created, while the shooter is created only when global_intCloud[57] is zero.
      */
     public static final void _init_internal__20(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         {
             BasicSprite backupValue = Variables.firstSprite;
             BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3506,9 +3452,7 @@ public final class CustomEventHandler
      * [21] from global_intCloud[0].
      */
     public static final void _init_globals__20(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         {
             BasicSprite backupValue = Variables.firstSprite;
             BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3565,9 +3509,7 @@ public final class CustomEventHandler
      * global_intVolatile[3].
      */
     public static final void _startPhysicalTimer__20(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         {
             BasicSprite backupValue = Variables.firstSprite;
             BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -3593,8 +3535,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _createShooter__20 (final BasicSprite ___firstSprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		// Each handler saves these three shared context fields and restores them at the end, so
 		// nested handler calls do not leak context into the caller. An early return would skip the
 		// restore.
@@ -3653,8 +3593,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _load_new_shooter__20 (final BasicSprite ___firstSprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -3680,8 +3618,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _ShowTips__20 (final BasicSprite ___firstSprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -3819,8 +3755,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _createRow__20 (final BasicSprite ___firstSprite, final long ___initX, final long ___initY, final long ___length, final long ___row, final long ___color) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -3864,8 +3798,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _createBubble__20 (final BasicSprite ___firstSprite, final long ___row, final long ___color, final long ___x, final long ___y, final long ___special_ability) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -3978,8 +3910,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _init_neighbors__20 (final BasicSprite ___firstSprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -4003,8 +3933,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _addRow__20 (final BasicSprite ___firstSprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -4038,8 +3966,6 @@ public final class CustomEventHandler
 	/* ------------------------------------------------------------------------- */
 	
 	public static final void _addNewBubbles__20 (final BasicSprite ___firstSprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -4080,8 +4006,6 @@ public final class CustomEventHandler
      * and keep their old collections.
      */
     public static final void _UpdateConnections__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __iterator;
         BasicSpriteLinkIterator linkIterator;
         // Every handler saves firstSprite, groupElementIndex and groupElements, then restores them
@@ -4122,8 +4046,6 @@ public final class CustomEventHandler
      * the group 21 sprites add during this pass.
      */
     public static final void _add_current_bubbles_to_growing_group__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __iterator;
         BasicSpriteLinkIterator linkIterator;
         BasicSprite __backupValue = Variables.firstSprite;
@@ -4151,8 +4073,6 @@ public final class CustomEventHandler
      * logic are skipped but still advance the iterator.
      */
     public static final void _grow_down_in_direction__20(BasicSprite __firstSprite, long __BL, long __BR){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __iterator;
         BasicSpriteLinkIterator growIterator;
         BasicSprite __backupValue = Variables.firstSprite;
@@ -4185,8 +4105,6 @@ public final class CustomEventHandler
      * volatile[50] both equal volatile[3]. Otherwise the property is left untouched.
      */
     public static final void _GetNextColor__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4250,8 +4168,6 @@ public final class CustomEventHandler
      * volatile[3] state.
      */
     public static final void _resetNeighbors__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __iterator;
         BasicSpriteLinkIterator linkIterator;
         BasicSprite __backupValue = Variables.firstSprite;
@@ -4300,8 +4216,6 @@ public final class CustomEventHandler
      * separate sprites are created.
      */
     public static final void _endingScreen__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4378,8 +4292,6 @@ public final class CustomEventHandler
  * global_intCloud[57] uses the adventure check.
  */
 public static final void _checkBubbles__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4404,8 +4316,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
     }
 
     public static final void _reset_cancreate_globs__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4439,8 +4349,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
      * _checkBubblesNovice__20.
      */
     public static final void _checkBubblesRookie__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4483,8 +4391,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
     }
 
     public static final void _checkBubblesNovice__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4528,8 +4434,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
      * _handlefinishedColor__20.
      */
     public static final void _checkBubblesExpertAndMaster__20(BasicSprite __firstSprite){
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite __backupValue = Variables.firstSprite;
         BasicSprite __backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase __backupValueGroupVector = Variables.groupElements;
@@ -4596,8 +4500,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		// firstSprite, groupElementIndex and groupElements are shared globals. Each handler saves
 		// them on entry and restores them on exit, so a caller iterating a group keeps its own
@@ -4670,8 +4572,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -4735,8 +4635,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -4785,8 +4683,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -4882,8 +4778,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -4943,8 +4837,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5038,8 +4930,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5097,8 +4987,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5228,8 +5116,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5253,8 +5139,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5275,8 +5159,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5297,8 +5179,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5319,8 +5199,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5341,8 +5219,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 	{
 		// Logic events
 		
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		
 		BasicSprite backupFirstSprite;
 		BasicSprite backupgroupElementIndex;
@@ -5478,8 +5354,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 
 
     public static final void _mark__23( final BasicSprite __firstSprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite oldFirstSprite = Variables.firstSprite;
         BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase oldGroupElementVector = Variables.groupElements;
@@ -5497,8 +5371,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
 
 
     public static final void _Fill_n_struct__23(BasicSprite __firstSprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite oldFirstSprite = Variables.firstSprite;
         BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase oldGroupElementVector = Variables.groupElements;
@@ -5530,8 +5402,6 @@ public static final void _checkBubbles__20(BasicSprite __firstSprite){
      * 32 bits.
      */
     public static final void __setImpulse__23(BasicSprite __firstSprite, long ___x, long ___y) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite oldFirstSprite = Variables.firstSprite;
         BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase oldGroupElementVector = Variables.groupElements;
@@ -5559,8 +5429,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 
 
     public static final void _ResetImpulse__23(BasicSprite __firstSprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite oldFirstSprite = Variables.firstSprite;
         BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase oldGroupElementVector = Variables.groupElements;
@@ -5587,8 +5455,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
      * straight to _CalcDistToLine__23.
      */
     public static final void _TestDistance__23(final BasicSprite __firstSprite, final long ___fromX, final long ___fromY, final long ___toX, final long ___toY) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite oldFirstSprite = Variables.firstSprite;
         BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase oldGroupElementVector = Variables.groupElements;
@@ -5626,8 +5492,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	 * The (int) casts wrap anything outside the int range.
 	 */
 	public static final void _CalcDistToLine__23(BasicSprite _sprite, long x3, long y3, long x1, long y1, long x2, long y2) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5703,8 +5567,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	 * InstProp[3]. colorID is cast to int, so values outside the int range wrap.
 	 */
 	public static final void _DestroyOwner__23(BasicSprite _sprite, long colorID) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5734,8 +5596,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	 * Text slots 1 and 2 both get the same unPrecise value of n.
 	 */
 	public static final void _DisplayNum__61(BasicSprite _sprite, long n) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5749,8 +5609,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	}
 
 	public static final void _show__62(BasicSprite _sprite, long id, long score) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5779,8 +5637,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	}
 
 	public static final void _displayScore__62(BasicSprite _sprite) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5883,8 +5739,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	}
 
 	public static final void _upd_snow__21(BasicSprite me) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5910,8 +5764,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	 * the center and, depending on row, membership in each group 20 sprite's InstProp[4].
 	 */
 	public static final void _setPosition__21(BasicSprite mousePointer, long x, long y, long row) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -5993,8 +5845,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	}
 
 	public static final void _setCenter__21(BasicSprite _sprite, long x, long y) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -6015,8 +5865,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 	 * this sprite.
 	 */
 	public static final void _find_n_add_neighbors__21(BasicSprite me) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager Manager = myCanvas.Manager;
 		
 		BasicSprite bkpFirstSprite = Variables.firstSprite;
 		BasicSprite bkpGroupElementIndex = Variables.groupElementIndex;
@@ -6068,8 +5916,6 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
      * is linked.
      */
     public static final void _isNeighbor__21(BasicSprite target, long ___id) {
-final BasicCanvas myCanvas = BasicCanvas.Canvas;
-final GameManager manager = myCanvas.Manager;
 BasicSprite backupValue;
 backupValue = Variables.firstSprite;
 BasicSprite backupValueGroup;
@@ -6289,8 +6135,6 @@ Variables.groupElements = backupValueGroupVector;
  * 2880, and copies the resulting velocity to the visible sprites in InstProp[14] and InstProp[43].
  */
 public static final void _changeRow__21(BasicSprite target) {
-final BasicCanvas myCanvas = BasicCanvas.Canvas;
-final GameManager manager = myCanvas.Manager;
 BasicSprite backupValue;
 backupValue = Variables.firstSprite;
 BasicSprite backupValueGroup;
@@ -6344,8 +6188,6 @@ Variables.groupElements = backupValueGroupVector;
  * target, each only where that side has no linked neighbour yet.
  */
 public static final void _create_n_add_bottom_bubbles__21(BasicSprite target, long ___BL, long ___BR) {
-final BasicCanvas myCanvas = BasicCanvas.Canvas;
-final GameManager manager = myCanvas.Manager;
 BasicSprite backupValue;
 backupValue = Variables.firstSprite;
 BasicSprite backupValueGroup;
@@ -6433,8 +6275,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _AfterRowChangeCorrection__21(BasicSprite ___ME)
     {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         //store context
         BasicSprite _backupFirstSprite = firstSprite;
         // firstSprite, groupElementIndex and groupElements are shared statics. Every handler saves
@@ -6494,8 +6334,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _triggerDestructionCheck__21(BasicSprite ___ME)
     {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         //store context
         BasicSprite _backupFirstSprite = firstSprite;
         BasicSprite _backupGroupElementIndex = groupElementIndex;
@@ -6543,8 +6381,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _CheckColorMatch__21(BasicSprite ___ME, long ___colorID, long ___initiator)
     {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         //store context
         BasicSprite _backupFirstSprite = firstSprite;
         BasicSprite _backupGroupElementIndex = groupElementIndex;
@@ -6785,8 +6621,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _DestroyOnlyMe__21(BasicSprite ___ME, long ___colorID, long ___cause, long ___propagation)
     {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         //store context
         BasicSprite _backupFirstSprite = firstSprite;
         BasicSprite _backupGroupElementIndex = groupElementIndex;
@@ -6845,8 +6679,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _kill_with_bomb__21(BasicSprite ___ME)
     {
-        BasicCanvas _myCanvas = BasicCanvas.Canvas;
-        GameManager _myManager = _myCanvas.Manager;
         //store context
         BasicSprite _backupFirstSprite = firstSprite;
         BasicSprite _backupGroupElementIndex = groupElementIndex;
@@ -7295,8 +7127,6 @@ Variables.groupElements = backupValueGroupVector;
      * _checkBubbles__20 on every logic-visible sprite in group 20.
      */
     public static final void _decreaseColorCounter__21(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -7342,8 +7172,6 @@ Variables.groupElements = backupValueGroupVector;
      * global[67] or beyond and grows linearly as the distance shrinks.
      */
     public static final void __setImpulse__21(BasicSprite target, final long ___invokerX, final long ___invokerY) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -7445,8 +7273,6 @@ Variables.groupElements = backupValueGroupVector;
      * InstProp[3].
      */
     public static final void _setImpulseForNeighbours__21(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager manager = myCanvas.Manager;
         final BasicSprite backupValue = Variables.firstSprite;
         final BasicSprite backupValueGroup = Variables.groupElementIndex;
         final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -7480,8 +7306,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _GoToCenter__21(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = (GameManager)myCanvas.Manager;
 
             // Start creating backup variables for calls
 
@@ -7908,8 +7732,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _ResetImpulse__21(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = (GameManager)myCanvas.Manager;
 
             // Start creating backup variables for calls
 
@@ -8030,8 +7852,6 @@ Variables.groupElements = backupValueGroupVector;
     }
     public static final void _gameOver__21(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = (GameManager)myCanvas.Manager;
 
             // Start creating backup variables for calls
 
@@ -8056,8 +7876,6 @@ Variables.groupElements = backupValueGroupVector;
      */
     public static final void _SaySomething__21(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = (GameManager)myCanvas.Manager;
 
             // Start creating backup variables for calls
 
@@ -8083,8 +7901,6 @@ Variables.groupElements = backupValueGroupVector;
     /**Creates a spot sprite and centres it on the target sprite.*/
     public static final void _ShowSpot__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         // Events share state through static fields of Variables. Each event saves firstSprite,
         // groupElementIndex and groupElements on entry and puts them back on exit, so a nested
@@ -8125,8 +7941,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: ShowNeighbours">
     public static final void _ShowNeighbours__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8160,8 +7974,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: HideNeighbours">
     public static final void _HideNeighbours__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8195,8 +8007,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: ShowID">
     public static final void _ShowID__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8328,8 +8138,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: CreateHitBox">
     public static final void _CreateHitBox__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8371,8 +8179,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: CreateTouchBox">
     public static final void _CreateTouchBox__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8413,8 +8219,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: _blink">
     public static final void _blink__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8437,8 +8241,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: _create_pu_hb">
     public static final void _create_pu_hb__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8554,8 +8356,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: _increase_snow_level">
     public static final void _increase_snow_level__21(final BasicSprite firstSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8579,8 +8379,6 @@ Variables.groupElements = backupValueGroupVector;
     //<editor-fold defaultstate="collapsed" desc="Custom Event: stop">
     public static final void _stop__21(final BasicSprite firstSprite, final long _only_acc)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
 
         BasicSprite __tempfirstSprite=Variables.firstSprite;
         BasicSprite __tempgroupElementIndex=Variables.groupElementIndex;
@@ -8665,9 +8463,6 @@ Variables.groupElements = backupValueGroupVector;
  */
 
     public static final void _Fill_n_struct__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         // Without this backup, the nested handler calls below would leave the caller's firstSprite
         // and group cursor pointing at sprites from this call.
@@ -8706,9 +8501,6 @@ Variables.groupElements = backupValueGroupVector;
     }
 
     public static final void __fill_n_struct_as_master__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         // Set X and Y of every group-71 sprite from this sprite, offset by a volatile value
         BasicSprite backupValue=Variables.firstSprite;
@@ -8750,9 +8542,6 @@ Variables.groupElements = backupValueGroupVector;
     }
     
     public static final void __fill_n_struct_as_neighbour__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         BasicSprite backupValue=Variables.firstSprite;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -8777,9 +8566,6 @@ Variables.groupElements = backupValueGroupVector;
     }
     
     public static final void _Get_BL_BR_status__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         BasicSprite backupValue=Variables.firstSprite;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -8822,9 +8608,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _add_self_to_growing_group__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         BasicSprite backupValue=Variables.firstSprite;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -8850,9 +8633,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _AddSelfToCeilLookingGroup__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         BasicSprite backupValue=Variables.firstSprite;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -8895,9 +8675,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _SetSelfConnected__21(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         // Mark this sprite connected and pass the call on through its collection
         BasicSprite backupValue=Variables.firstSprite;
@@ -8950,9 +8727,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _increase_score__27(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         BasicSprite backupValue=Variables.firstSprite;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -8986,9 +8760,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _calculateFallenBubbles__27(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         BasicSprite backupValue=Variables.firstSprite;
         BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -9018,9 +8789,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _colorFinished__27(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         // Double the score
         BasicSprite backupValue=Variables.firstSprite;
@@ -9043,9 +8811,6 @@ Variables.groupElements = backupValueGroupVector;
       }
     }
     public static final void _submitScore__27(BasicSprite ___parent){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         // Pass the score to the high score table chosen by the cloud values
         BasicSprite backupValue=Variables.firstSprite;
@@ -9128,9 +8893,6 @@ Variables.groupElements = backupValueGroupVector;
     
     
     public static final void _HighScoreCollectorEasy__27(BasicSprite ___parent, long ___score){
-      GameManager Manager;
-      BasicCanvas myCanvas=BasicCanvas.Canvas;
-      Manager=myCanvas.Manager;
       {
         // Insert the score into the five-entry table; a displaced entry is inserted again below it
         BasicSprite backupValue=Variables.firstSprite;
@@ -9211,8 +8973,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * nothing except the saved and restored globals.
 	 */
 	public static final void _HighScoreCollectorNovice__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9267,8 +9027,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * Same descending insertion as the novice table, over cloud slots 19 to 23.
 	 */
 	public static final void _HighScoreCollectorExpert__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9310,8 +9068,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * Same descending insertion as the novice table, over cloud slots 24 to 28.
 	 */
 	public static final void _HighScoreCollectorMaster__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9353,8 +9109,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * just as in the collector tables.
 	 */
 	public static final void _HighScoreSniperEasy__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9396,8 +9150,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * Ascending insertion like the easy sniper table, over cloud slots 34 to 38.
 	 */
 	public static final void _HighScoreSniperNovice__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9437,8 +9189,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * Ascending insertion like the easy sniper table, over cloud slots 39 to 43.
 	 */
 	public static final void _HighScoreSniperExpert__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9481,8 +9231,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * Ascending insertion like the easy sniper table, over cloud slots 44 to 48.
 	 */
 	public static final void _HighScoreSniperMaster__27(BasicSprite ___u_sprite, long ___score) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9523,8 +9271,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * firstSprite is restored afterwards.
 	 */
 	public static final void _GetCollectedCoins__27(BasicSprite ___t_sprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9542,8 +9288,6 @@ Variables.groupElements = backupValueGroupVector;
 	 * match.
 	 */
 	public static final void _upd_bonus_level_plays__27(BasicSprite ___u_sprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -9829,9 +9573,6 @@ Variables.groupElements = backupValueGroupVector;
 	public static final void _show_tips_if_required__69(BasicSprite target)
 	{
 
-		// backup Canvas
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		// backup InstanceSpecific
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -10332,9 +10073,6 @@ Variables.groupElements = backupValueGroupVector;
 	public static final void _SetMode__70(BasicSprite target, long ___mode, long ___from_ingame_menu)
 	{
 
-		// backup Canvas
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		// backup InstanceSpecific
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -10470,9 +10208,6 @@ Variables.groupElements = backupValueGroupVector;
 	public static final void _destroyed_tips__70(BasicSprite target)
 	{
 
-		// backup Canvas
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		// backup InstanceSpecific
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -10542,8 +10277,6 @@ Variables.groupElements = backupValueGroupVector;
    * and 8640. It then selects group-74 buttons using the target's NumProp[0].
    */
   public static final void _SkillLayout__70(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager myManager = myCanvas.Manager;
     BasicSprite firstSpriteBackUp = Variables.firstSprite;
     BasicSprite groupElementIndexBackup =  Variables.groupElementIndex;
     BasicSpriteListBase groupElementsBackup = Variables.groupElements;
@@ -10693,8 +10426,6 @@ Variables.groupElements = backupValueGroupVector;
    * and 14400. The initial selection comes from NumProp[1].
    */
   public static final void _CollectorSniperLayout__70(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager myManager = myCanvas.Manager;
     BasicSprite firstSpriteBackUp = Variables.firstSprite;
     BasicSprite groupElementIndexBackup = Variables.groupElementIndex;
     BasicSpriteListBase groupElementsBackup = Variables.groupElements;
@@ -10842,8 +10573,6 @@ Variables.groupElements = backupValueGroupVector;
    * from the bottom. There are no buttons, so NumProp[8] is left as it was.
    */
   public static final void _RestartGameLayout__70(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager myManager = myCanvas.Manager;
     BasicSprite firstSpriteBackUp = Variables.firstSprite;
     BasicSprite groupElementIndexBackup = Variables.groupElementIndex;
     BasicSpriteListBase groupElementsBackup = Variables.groupElements;
@@ -10905,8 +10634,6 @@ Variables.groupElements = backupValueGroupVector;
    * children, and finally adds an overlay.
    */
   public static final void _EndGameLayout__70(BasicSprite target) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
-    GameManager myManager = myCanvas.Manager;
     BasicSprite firstSpriteBackUp = Variables.firstSprite;
     BasicSprite groupElementIndexBackup = Variables.groupElementIndex;
     BasicSpriteListBase groupElementsBackup = Variables.groupElements;
@@ -11048,8 +10775,6 @@ Variables.groupElements = backupValueGroupVector;
 
 
     public static final void _HighScoreLayout__70(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // Saves the shared sprite and group context. Handlers call one another, as the V button
         // calls the X button, so the caller's context is put back on exit.
         BasicSprite memory_on_replay_btn_sprite_var = Variables.firstSprite;
@@ -11227,8 +10952,6 @@ Variables.groupElements = backupValueGroupVector;
     }
 
     public static final void _HelpLayout__70(BasicSprite target, long ___page) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite memory_on_replay_btn_sprite_var = Variables.firstSprite;
         BasicSprite memory_on_replay_btn_sprite_var_Group = Variables.groupElementIndex;
         BasicSpriteListBase memory_on_replay_btn_sprite_var_GroupVector = Variables.groupElements;
@@ -11359,8 +11082,6 @@ Variables.groupElements = backupValueGroupVector;
     }
 
     public static final void _on_V_button__70(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite memory_on_replay_btn_sprite_var = Variables.firstSprite;
         BasicSprite memory_on_replay_btn_sprite_var_Group = Variables.groupElementIndex;
         BasicSpriteListBase memory_on_replay_btn_sprite_var_GroupVector = Variables.groupElements;
@@ -11524,9 +11245,7 @@ public static final void _on_X_button__70(BasicSprite __itSh) {
 }
 
 public static final void _on_PREV_button__70(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11556,9 +11275,7 @@ public static final void _on_PREV_button__70(BasicSprite __itSh) {
 }
 
 public static final void _on_NEXT_button__70(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11587,9 +11304,7 @@ public static final void _on_NEXT_button__70(BasicSprite __itSh) {
 }
 
 public static final void _InitGlobalsByDiffLevel__70(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11632,9 +11347,7 @@ public static final void _InitGlobalsByDiffLevel__70(BasicSprite __itSh) {
 }
 
 public static final void _DisplayText__70(BasicSprite __itSh, long ___n) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11732,9 +11445,7 @@ public static final void _DisplayText__70(BasicSprite __itSh, long ___n) {
 }
 
 public static final void _UpdNeighbours__71(BasicSprite __itSh, long ___x, long ___y) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11783,9 +11494,7 @@ public static final void _UpdNeighbours__71(BasicSprite __itSh, long ___x, long 
 }
 
 public static final void _UpdateData__71(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11850,9 +11559,7 @@ public static final void _UpdateData__71(BasicSprite __itSh) {
 }
 
 public static final void _ResetAll__71(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11900,9 +11607,7 @@ public static final void _ResetAll__71(BasicSprite __itSh) {
 }
 
 public static final void _Reset_Side_n_Row__71(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -11921,9 +11626,7 @@ public static final void _Reset_Side_n_Row__71(BasicSprite __itSh) {
 }
 
 public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long ___x, long ___y) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -12036,9 +11739,7 @@ public static final void _DefineDestinationCoord__71(BasicSprite __itSh, long __
 }
 
 public static final void _GetDstCoord__71(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -12102,9 +11803,7 @@ public static final void _GetDstCoord__71(BasicSprite __itSh) {
 }
 
 public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
-    BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-    GameManager manager = myCanvas.Manager;
 
     //Backuping group system couse of entering event into the event
     BasicSprite __firstSprite__backupValue = Variables.firstSprite;
@@ -12259,8 +11958,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _SetMode__74(BasicSprite targetSprite, final long ___mode)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12277,8 +11974,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _Select__74(BasicSprite targetSprite, final long ___id)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12339,8 +12034,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _Unselect__74(BasicSprite targetSprite, final long ___id)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12400,8 +12093,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _UnselectAll__74(BasicSprite targetSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12456,8 +12147,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _CreateHitbox__74(BasicSprite targetSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12608,8 +12297,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _LoadSounds__55(BasicSprite targetSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12636,8 +12323,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     
     public static final void _start_music__55(BasicSprite targetSprite)
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         
         BasicSprite backupValue = Variables.firstSprite; 
         final BasicSprite backupValueGroup = Variables.groupElementIndex; 
@@ -12664,8 +12349,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	
 	
     public static final void _playShotSound__55(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         // Handlers call each other, for example _start__34 calls _DisplaygameMode__34 and
         // _enter__34. Saving the three globals here lets the caller keep its own firstSprite after
@@ -12692,8 +12375,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _playWallSound__55(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12713,8 +12394,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _playBlowSound__55(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12734,8 +12413,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _playFinishColorSound__55(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12755,8 +12432,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _coin_pickup__55(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12778,8 +12453,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _load_coin_pickup__55(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12814,8 +12487,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _DisplayDiffLevel__90(BasicSprite target, long n) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12853,8 +12524,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * pair.
      */
     public static final void _DisplayGameMode__90(BasicSprite target, long n) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12879,8 +12548,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * That way the sprite shows up with its final texts and already moving.
      */
     public static final void _start__34(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12905,8 +12572,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * and 1 show "level " followed by global_intPersistent[0].
      */
     public static final void _DisplaygameMode__34(BasicSprite target, long collector) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12942,8 +12607,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * so its Y speed falls each step after the start.
      */
     public static final void _enter__34(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12961,8 +12624,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * acceleration (5760000).
      */
     public static final void _exit__34(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -12982,8 +12643,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * stored best to slots 12 and 6.
      */
     public static final void _DisplayScores__91(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -13016,8 +12675,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * group are 5 indices apart.
      */
     public static final void _GetBestScore__91(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -13071,8 +12728,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _SetOoopsText__91(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -13090,8 +12745,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 		Variables.groupElements = backupValueGroupVector;
 	}
     public static final void _SetWinText__91(BasicSprite target) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
     		
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -13116,8 +12769,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Tip_1__92(BasicSprite target)
 	{	
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		// These three slots are overwritten below, and the caller may still rely on them after
 		// this returns, so their values are kept here and restored at the end.
 		BasicSprite backupValue = Variables.firstSprite;
@@ -13205,8 +12856,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Tip_2__92(BasicSprite target)
 	{	
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -13262,8 +12911,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	
 	public static final void _Tip_3__92(BasicSprite target)
 	{	
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -13294,8 +12941,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Tip_4__92(BasicSprite target)
 	{	
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -13332,8 +12977,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Tip_5__92(BasicSprite target)
 	{	
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -13374,8 +13017,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Tip_dynamite__92(BasicSprite target)
 	{	
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -14179,8 +13820,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _share_layout__92( BasicSprite useless, long type )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		// BEGIN local variables backup code
 		BasicSprite firstSpriteBackupValue = Variables.firstSprite;
@@ -14387,8 +14026,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _share_stars_analytics__92( BasicSprite specific_object, long type )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		// BEGIN local variables backup code
 		BasicSprite firstSpriteBackupValue = Variables.firstSprite;
@@ -14436,8 +14073,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _test_neighbours__98( BasicSprite frame )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		// BEGIN local variables backup code
 		BasicSprite firstSpriteBackupValue = Variables.firstSprite;
@@ -14477,8 +14112,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Act__100( BasicSprite useless )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		// BEGIN local variables backup code
 		BasicSprite firstSpriteBackupValue = Variables.firstSprite;
@@ -14631,8 +14264,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _SetSpeed__18( BasicSprite object, long speed )
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		// BEGIN local variables backup code
 		BasicSprite firstSpriteBackupValue = Variables.firstSprite;
@@ -14795,7 +14426,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
    * view.
    */
   public static final void _upd_usage__101(BasicSprite target) {
-    GameManager _Manager = BasicCanvas.Canvas.Manager;
     BasicSprite _firstSprite = Variables.firstSprite;
     BasicSprite _groupElementIndex = Variables.groupElementIndex;
     BasicSpriteListBase _groupElements = Variables.groupElements;
@@ -14847,7 +14477,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
    * InstProp[3].
    */
   public static final void _upd_counter__101(BasicSprite target) {
-    GameManager _Manager = BasicCanvas.Canvas.Manager;
     BasicSprite _firstSprite = Variables.firstSprite;
     BasicSprite _groupElementIndex = Variables.groupElementIndex;
     BasicSpriteListBase _groupElements = Variables.groupElements;
@@ -14939,7 +14568,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
    * target and refreshes the count.
    */
   public static final void _Init__101(BasicSprite target) {
-    GameManager _Manager = BasicCanvas.Canvas.Manager;
     BasicSprite _firstSprite = Variables.firstSprite;
     BasicSprite _groupElementIndex = Variables.groupElementIndex;
     BasicSpriteListBase _groupElements = Variables.groupElements;
@@ -15043,7 +14671,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   }
 
   public static final void _Init__102(BasicSprite target) {
-    GameManager _Manager = BasicCanvas.Canvas.Manager;
     BasicSprite _firstSprite = Variables.firstSprite;
     BasicSprite _groupElementIndex = Variables.groupElementIndex;
     BasicSpriteListBase _groupElements = Variables.groupElements;
@@ -15213,9 +14840,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _createTable__102(BasicSprite thisArg, 
         long ___start_from) {
-        // Access the canvas singleton
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // helper variables to keep backup of old values
         BasicSprite backupVal = Variables.firstSprite;
         BasicSprite backupVal1 = Variables.groupElementIndex;
@@ -15281,9 +14905,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _onLvlSelect__102(BasicSprite thisArg, 
         long ___num) {
-        // Access the canvas singleton
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // helper variables to keep backup of old values
         BasicSprite backupVal = Variables.firstSprite;
         BasicSprite backupVal1 = Variables.groupElementIndex;
@@ -16021,8 +15642,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     /** creat main menu decorations - only saves and restores the shared sprite variables */
     public static final void _creat_main_menu_decorations__12( BasicSprite ____myGroupSprite )
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         BasicSprite backupValue_0 = Variables.firstSprite;
         BasicSprite backupValueGroupElementIndex_0 = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupElements_0 = Variables.groupElements;
@@ -16037,8 +15656,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     /** get stars - stores the stars earned at the given level in global_intVolatile[94] */
     public static final void _get_stars__103( BasicSprite ____myGroupSprite, long ___lvl )
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         BasicSprite backupValue_0 = Variables.firstSprite;
         BasicSprite backupValueGroupElementIndex_0 = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupElements_0 = Variables.groupElements;
@@ -16431,8 +16048,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     /** set stars - sets amount of stars earned by the player at this level*/
     public static final void _set_stars__103( BasicSprite ____myGroupSprite, long ___lvl, long ___N )
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         BasicSprite backupValue_0 = Variables.firstSprite;
         BasicSprite backupValueGroupElementIndex_0 = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupElements_0 = Variables.groupElements;
@@ -16822,8 +16437,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     /** get total stars - stores the star total of the levels up to 57600 in global_intVolatile[94] */
     public static final void _get_total_stars__103( BasicSprite ____myGroupSprite )
     {
-        final BasicCanvas myCanvas = BasicCanvas.Canvas;
-        final GameManager myManager = myCanvas.Manager;
         BasicSprite backupValue_0 = Variables.firstSprite;
         BasicSprite backupValueGroupElementIndex_0 = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupElements_0 = Variables.groupElements;
@@ -16868,8 +16481,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * matching no slot changes nothing.
 	 */
 	public static final void _add_color__103(BasicSprite target, long ___color) {
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		//Back-up variables
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
@@ -16914,8 +16525,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * Mirrors _add_color__103. Nothing stops a counter from going below zero.
 	 */
 	public static final void _remove_color__103(BasicSprite target, long ___color) {
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		//Back-up variables
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
@@ -16958,8 +16567,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * counter is above zero, otherwise 0. A negative count from extra removals reads as absent.
 	 */
 	public static final void _does_color_present__103(BasicSprite target, long ___color) {
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		//Back-up variables
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
@@ -17018,8 +16625,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * callers must make sure at least one color is present.
 	 */
 	public static final void _get_random_color__103(BasicSprite target) {
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		//Back-up variables
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
@@ -17124,8 +16729,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * restored before the next sprite is made.
 	 */
 	public static final void _build_shop__16(BasicSprite target) {
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		//Back-up variables
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
@@ -17261,8 +16864,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * not exclusive.
 	 */
 	public static final void _set_item__16(BasicSprite target, long ___type, long ___x0) {
-		BasicCanvas myCanvas=BasicCanvas.Canvas;
-		GameManager manager=myCanvas.Manager;
 		//Back-up variables
 		BasicSprite backupValue;
 		BasicSprite backupValueGroup;
@@ -17392,8 +16993,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * counter.
 	 */
 	public static final void _Buy__16(BasicSprite ___mySprite, long ___type, long ___price, long ___amount){
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite __backupfirstSprite = Variables.firstSprite;
 		BasicSprite __backupgroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase __backupgroupElements = Variables.groupElements;
@@ -17681,8 +17280,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * and this sprite's InstProp[2] holds the new one.
 	 */
 	public static final void _create_HB__104(BasicSprite ___mySprite){
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite __backupfirstSprite = Variables.firstSprite;
 		BasicSprite __backupgroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase __backupgroupElements = Variables.groupElements;
@@ -17722,8 +17319,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * Stores ___num in NumProp[3]. Only levels up to global_intCloud[58] get sprite 105 and stars.
 	 */
 	public static final void _Init__104(BasicSprite ___mySprite, long ___num){
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite __backupfirstSprite = Variables.firstSprite;
 		BasicSprite __backupgroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase __backupgroupElements = Variables.groupElements;
@@ -17774,8 +17369,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 			;
 	}
 	public static final void _display_num__104(BasicSprite ___mySprite){
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite __backupfirstSprite = Variables.firstSprite;
 		BasicSprite __backupgroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase __backupgroupElements = Variables.groupElements;
@@ -17792,8 +17385,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 			;
 	}
 	public static final void _hide_text__104(BasicSprite ___mySprite){
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		BasicSprite __backupfirstSprite = Variables.firstSprite;
 		BasicSprite __backupgroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase __backupgroupElements = Variables.groupElements;
@@ -18185,8 +17776,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _Init__115 (BasicSprite target, long ___button_id )
     {
-      final BasicCanvas myCanvas=BasicCanvas.Canvas;
-      final GameManager manager=myCanvas.Manager;
       //Saving the global Variables
       final BasicSprite backupValue=Variables.firstSprite;
       final BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -18261,8 +17850,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _upd_ballance_txt__115 (BasicSprite target)
     {
-      final BasicCanvas myCanvas=BasicCanvas.Canvas;
-      final GameManager manager=myCanvas.Manager;
       //Saving the global Variables
       final BasicSprite backupValue=Variables.firstSprite;
       final BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -18300,8 +17887,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _play_swish_snd__115 (BasicSprite target)
     {
-      final BasicCanvas myCanvas=BasicCanvas.Canvas;
-      final GameManager manager=myCanvas.Manager;
       //Saving the global Variables
       final BasicSprite backupValue=Variables.firstSprite;
       final BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -18318,8 +17903,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _play_cash_snd__115 (BasicSprite target)
     {
-      final BasicCanvas myCanvas=BasicCanvas.Canvas;
-      final GameManager manager=myCanvas.Manager;
       //Saving the global Variables
       final BasicSprite backupValue=Variables.firstSprite;
       final BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -18384,8 +17967,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _show_num__120 (BasicSprite target, long ___n )
     {
-      final BasicCanvas myCanvas=BasicCanvas.Canvas;
-      final GameManager manager=myCanvas.Manager;
       //Saving the global Variables
       final BasicSprite backupValue=Variables.firstSprite;
       final BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -18410,8 +17991,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _SetPos__123 (BasicSprite target, long ___x, long ___y )
     {
-      final BasicCanvas myCanvas=BasicCanvas.Canvas;
-      final GameManager manager=myCanvas.Manager;
       //Saving the global Variables
       final BasicSprite backupValue=Variables.firstSprite;
       final BasicSprite backupValueGroup=Variables.groupElementIndex;
@@ -18638,8 +18217,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      * is narrowed to int, so values beyond the int range wrap.
      */
     public static final void _Set__126(BasicSprite ___obj, long ___amount, long ___price, long ___type) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager myManager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite; BasicSprite backupValueGroup = Variables.groupElementIndex; BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
 
 
@@ -18748,8 +18325,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * Sets NumProp[22] to ___on on every sprite in group 100.
   */
  public static final void _enable_shop_buttons__127(BasicSprite target, long ___on) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -18775,8 +18350,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * gets the shared ___type and its own amount N and price P.
   */
  public static final void _create_4_items__17(BasicSprite target, long ___type, long ___N1, long ___N2, long ___N3, long ___N4, long ___P1, long ___P2, long ___P3, long ___P4) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -18863,8 +18436,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * 0 they go through the playscape_coins service.
   */
  public static final void _Deposit__133(BasicSprite target, long ___coins) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -18891,8 +18462,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * case the balance stays unchanged on failure.
   */
  public static final void _Charge__133(BasicSprite target, long ___coins) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -18935,8 +18504,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * coins still held locally into the service.
   */
  public static final void _Sync__133(final BasicSprite target) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -18970,8 +18537,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * Service mode (0) is chosen only when both flags equal 2880; otherwise the wallet is local.
   */
  public static final void _Init__133(BasicSprite target) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -18997,8 +18562,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
   * directions.
   */
  public static final void _CreateHB__138(BasicSprite target) {
-  BasicCanvas myCanvas = BasicCanvas.Canvas;
-  GameManager manager = myCanvas.Manager;
   BasicSprite backupValue = Variables.firstSprite;
   BasicSprite backupValueGroup = Variables.groupElementIndex;
   BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -19073,8 +18636,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * Runs the button action on touch end, subject to the sequence check below.
 	 */
 	public static final void _onTouchEnd__138(BasicSprite sprite) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager tempGameManager = myCanvas.Manager;
 		// Backup instance parameters
 		BasicSprite __firstSprite = Variables.firstSprite;
 		BasicSprite __groupElementIndex = Variables.groupElementIndex;
@@ -19636,8 +19197,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	}
 	
 	public static final void _upd__141(BasicSprite spr) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -19656,8 +19215,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * cloud[57] equal to 2880 selects the adv layout; any other value selects the classic one.
 	 */
 	public static final void _main_layout__142(BasicSprite spr) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -19676,8 +19233,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * is a row counter in steps of 2880 that starts at the first row.
 	 */
 	public static final void __main_layout_adv__142(BasicSprite spr) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager manager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -19880,8 +19435,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
  */
 
 	public static final void __main_layout_classic__142(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -20035,8 +19588,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	}
 
 	public static final void _are_you_sure_layout__142(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -20223,8 +19774,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	}
 
 	public static final void _hide_text__142(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -20241,8 +19790,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	}
 
 	public static final void _set_pre_exit_text__142(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
@@ -20269,8 +19816,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Init__148(BasicSprite current)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager gameManager = myCanvas.Manager;
 		BasicSprite oldFirstSprite = Variables.firstSprite;
 		BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase oldGroupElements = Variables.groupElements;
@@ -20348,8 +19893,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _create_slider__149(BasicSprite current, long _is_sound__149)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager gameManager = myCanvas.Manager;
 		BasicSprite oldFirstSprite = Variables.firstSprite;
 		BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase oldGroupElements = Variables.groupElements;
@@ -20389,8 +19932,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _Init__150(BasicSprite current, long _is_sound__150, long _min_limit__150, long _max_limit__150)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager gameManager = myCanvas.Manager;
 		BasicSprite oldFirstSprite = Variables.firstSprite;
 		BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase oldGroupElements = Variables.groupElements;
@@ -20433,8 +19974,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _check_limits__150(BasicSprite current)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager gameManager = myCanvas.Manager;
 		BasicSprite oldFirstSprite = Variables.firstSprite;
 		BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase oldGroupElements = Variables.groupElements;
@@ -20458,8 +19997,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _on_drag__150(BasicSprite current, long _x)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager gameManager = myCanvas.Manager;
 		BasicSprite oldFirstSprite = Variables.firstSprite;
 		BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase oldGroupElements = Variables.groupElements;
@@ -20508,8 +20045,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _calc_percent__150(BasicSprite current, long _x)
 	{
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager gameManager = myCanvas.Manager;
 		BasicSprite oldFirstSprite = Variables.firstSprite;
 		BasicSprite oldGroupElementIndex = Variables.groupElementIndex;
 		BasicSpriteListBase oldGroupElements = Variables.groupElements;
@@ -20569,9 +20104,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _win_level_layout__151(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         
         BasicSprite backupValue = firstSprite;
         
@@ -20989,9 +20522,7 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _oops_layout__151(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
         
-        GameManager manager = myCanvas.Manager;
         
         BasicSprite backupValue = firstSprite;
         
@@ -21101,8 +20632,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _end_game_layout__151(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // Variables.firstSprite, groupElementIndex and groupElements are globals. They are saved
         // here and restored at the end so the caller's context survives the nested event calls
         // below.
@@ -21307,8 +20836,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _calc_stars_from_moves__151(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21340,8 +20867,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _calc_coins_from_stars__151(BasicSprite target, long stars, long oldStars)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21404,8 +20929,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
      */
     public static final void _place_stars__151(BasicSprite target, long n)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21486,8 +21009,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     }
     public static final void _create_share_dlg__151(BasicSprite target)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21522,8 +21043,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 
     public static final void _set_moves_for_stars_limits__151(BasicSprite target, long lvl)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21549,8 +21068,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
     }
     public static final void _set_moves_for_stars_limits_1_20__151(BasicSprite target, long lvl)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSprite backupValue = Variables.firstSprite;
         BasicSprite backupValueGroup = Variables.groupElementIndex;
         BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21691,9 +21208,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _set_moves_for_stars_limits_21_40__151( BasicSprite target, long lvl )
 	{
-		BasicCanvas myCanvas = null;
-		myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21850,9 +21364,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _unlock_effect__159( BasicSprite target )
 	{
-		BasicCanvas myCanvas = null;
-		myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -21931,9 +21442,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _unlock_effect__26( BasicSprite target )
 	{
-		BasicCanvas myCanvas = null;
-		myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -22025,9 +21533,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 */
 	public static final void _upd__166( BasicSprite target )
 	{
-		BasicCanvas myCanvas = null;
-		myCanvas = BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -22127,8 +21632,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: CREATE STAR ///////////////////
     public static final void _create_star__188(BasicSprite sprite)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // These backups are restored at the end of the method. fatherSprite is not in this set; it
         // is saved and restored locally around each "create child" block.
         BasicSprite __firstSprite_backup = Variables.firstSprite;
@@ -22340,8 +21843,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: PURCHASE COINS ///////////////////
     public static final void _purchase_coins__194(BasicSprite sprite, long ___amount)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // The amount is stored in NumProp[0] first, even when no pack matches, so it is
         // overwritten on every call. The (int) cast truncates amounts outside int range. The four
         // checks are independent, not else-if: if two cloud slots among 164 to 167 hold the same
@@ -22398,8 +21899,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: INIT ///////////////////
     public static final void _Init__196(BasicSprite sprite)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // This creates object 143 as a child of the event sprite, centers it horizontally, sets
         // its NumProp[2], attaches it to the father's collection 1, and then sends it CreateHB.
         BasicSprite __firstSprite_backup = Variables.firstSprite;
@@ -22515,8 +22014,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: PLAY VIDEO ///////////////////
     public static final void _play_video__198(BasicSprite sprite, long ___itemType, long ___itemAmmount)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // Item type and amount are written to NumProp[0] and NumProp[1] before the ad call and
         // stay on the sprite after return. The (int) casts truncate values outside int range.
         BasicSprite __firstSprite_backup = Variables.firstSprite;
@@ -22599,8 +22096,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: SET NUM ///////////////////
     public static final void _set_num__200(BasicSprite sprite, long ___n)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // Both text slots get the same unPrecise(n) string. Unlike the other text updates in this
         // class, these pass true as the last argument.
         BasicSprite __firstSprite_backup = Variables.firstSprite;
@@ -22715,8 +22210,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: INTRO LAYOUT ///////////////////
     public static final void _intro_layout__202(BasicSprite sprite)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // This builds two children of the event sprite. Object 203 joins collections 1 and 3;
         // object 204 joins only collection 1, with NumProp[0] set to 5760. Text slots 4 and 5 on
         // the event sprite are set last.
@@ -22798,8 +22291,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 //////////  Custom Event: INSTALL LAYOUT ///////////////////
     public static final void _install_layout__202(BasicSprite sprite)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // This first relabels every logic-visible sprite in the event sprite's collection 3,
         // setting NumProp[0] to 8640 and text slots 0 and 1. It then sets text slots 0 to 5 on the
         // event sprite itself.
@@ -22871,8 +22362,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * ___on_level_completed, which the button handlers later read as NumProp[0] and NumProp[1].
 	 */
 	public static final void _Init__206(BasicSprite __processedSpriteFather, final long ___lvl, final long ___on_level_completed) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -23071,8 +22560,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * 28800, 43200 and 57600. Any other value changes nothing.
 	 */
 	public static final void _open_level_by_coins__208(BasicSprite __processedSpriteFather) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -23098,8 +22585,6 @@ public static final void _Set_BL_BR_status_to_invoker__71(BasicSprite __itSh) {
 	 * notifications below are rescheduled even on the run that clears intCloud[150].
 	 */
 	public static final void _new_init__13(BasicSprite __processedSpriteFather) {
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;
 		final BasicSprite backupValue = Variables.firstSprite;
 		final BasicSprite backupValueGroup = Variables.groupElementIndex;
 		final BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -23769,8 +23254,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	public static final void _set_pos__6(BasicSprite target, long posX,
 			long posY, long spriteId)
 	{
-		final BasicCanvas myCanvas = BasicCanvas.Canvas;
-		final GameManager myManager = myCanvas.Manager;	
 		final BasicSprite __b6_firstSprite = Variables.firstSprite;
 		final BasicSprite __b6_groupElementIndex = Variables.groupElementIndex;
 		final BasicSpriteListBase __b6_groupElements = Variables.groupElements;
@@ -23796,9 +23279,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 
 
     public static final void _on_done__7(BasicSprite mySprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         // Handlers call one another and share these globals, so each saves them on entry and
         // restores them before returning. A nested call such as _create_filling__9 inside _init__9
         // then leaves the caller's firstSprite intact.
@@ -23898,9 +23379,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _init__9(BasicSprite mySprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -23925,9 +23404,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _set_fill__9(BasicSprite mySprite, long value) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -23956,9 +23433,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _start_fill__9(BasicSprite mySprite, long time) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -23987,9 +23462,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _green__227(BasicSprite mySprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24004,9 +23477,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _red__227(BasicSprite mySprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24055,9 +23526,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _ease_out__230(BasicSprite mySprite, long time, long start_x, long duration, long dist) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24096,9 +23565,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _ease_in__230(BasicSprite mySprite, long time, long start_x, long duration, long dist) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24129,9 +23596,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _start_ease_out__230(BasicSprite mySprite, long duration, long dist, long start_x) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24153,9 +23618,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _start_ease_in__230(BasicSprite mySprite, long duration, long dist, long start_x) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24175,9 +23638,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _create_ball__11(BasicSprite mySprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24226,9 +23687,7 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
     }
 
     public static final void _start__11(BasicSprite mySprite) {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
 
-        GameManager manager = myCanvas.Manager;
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedGroupElementIndex = Variables.groupElementIndex;
         BasicSpriteListBase savedGroupElements = Variables.groupElements;
@@ -24264,8 +23723,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	 */
 	public static final void _progressUpdate__1(BasicSprite inst, long percent,long roomNum)
 	{
-		BasicCanvas myCanvas =  BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24317,8 +23774,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	 */
 	public static final void _init__1(BasicSprite inst)
 	{
-		BasicCanvas myCanvas =  BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24403,8 +23858,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	 */
 	public static final void _upd_com_dsp_time__1(BasicSprite inst)
 	{
-		BasicCanvas myCanvas =  BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24425,8 +23878,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	 */
 	public static final void _create_loading_bar__1(BasicSprite inst)
 	{
-		BasicCanvas myCanvas =  BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24562,8 +24013,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	 */
 	public static final void _set_fill__234(BasicSprite inst,long percent)
 	{
-		BasicCanvas myCanvas =  BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24595,8 +24044,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	 */
 	public static final void _start_fill__234(BasicSprite inst,long time)
 	{
-		BasicCanvas myCanvas =  BasicCanvas.Canvas;
-		GameManager manager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24776,8 +24223,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _Show__242(BasicSprite target, long ___id_andJustALongName, long ___x_someXValue, long ___y_someXValue) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24799,8 +24244,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _ShowText__242(BasicSprite target, long ___id_andJustALongName) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24829,8 +24272,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _GetID__242(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24859,8 +24300,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _ReceiveID__242(BasicSprite target, long ___id_andJustALongName) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24876,8 +24315,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _Start__242(BasicSprite target, long ___id_andJustALongName) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24934,8 +24371,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _Start__245(BasicSprite target) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
@@ -24986,8 +24421,6 @@ BasicSprite	myNewSprite = LevelInitData.Instance.createCanvasOnlySprite(228,
 	}
 
 	public static final void _Set_w__245(BasicSprite target, long ___step_i400) {
-		BasicCanvas myCanvas = BasicCanvas.Canvas;
-		GameManager myManager = myCanvas.Manager;
 		BasicSprite backupValue = Variables.firstSprite;
 		BasicSprite backupValueGroup = Variables.groupElementIndex;
 		BasicSpriteListBase backupValueGroupVector = Variables.groupElements;
