@@ -3,7 +3,7 @@ package LorlaTro.events;
 import LorlaTro.AbstractCanvas;
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
-import LorlaTro.SubFunctions_1;
+import LorlaTro.SubFunctions;
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Configuration;
@@ -5788,7 +5788,7 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 		Variables.firstSprite = _sprite;
 		// The callee takes no sprite argument, so _sprite reaches it only through
 		// Variables.firstSprite, and that assignment must stay before the call.
-		SubFunctions_1.__partialMethod2();
+		SubFunctions.__partialMethod2();
 		Variables.firstSprite = bkpFirstSprite;
 		Variables.groupElementIndex = bkpGroupElementIndex;
 		Variables.groupElements = bkpGroupElements;
@@ -6889,7 +6889,7 @@ Variables.groupElements = backupValueGroupVector;
   /**
    * Spawns a burst of kind-63 sprites around target. Which animation sequence they play depends on
    * which global_intVolatile slot (12, 10, 14, 11, 15 or 16) equals target's NumProp[60].
-   * Afterwards it runs SubFunctions_1.__partialMethod1 with firstSprite set to target. target must
+   * Afterwards it runs SubFunctions.__partialMethod1 with firstSprite set to target. target must
    * not be null, because NumProp is read from it right away. If no slot matches, no sprite is
    * made, but __partialMethod1 still runs.
    */
@@ -7177,7 +7177,7 @@ Variables.groupElements = backupValueGroupVector;
     // Runs after every burst, with firstSprite back on target and fatherSprite as it was on entry.
     // It therefore acts on target and not on one of the spawned sprites, whether or not any block
     // matched.
-    SubFunctions_1.__partialMethod1();
+    SubFunctions.__partialMethod1();
 
     //restore the saved values of firstSprite and the group
     Variables.firstSprite=backupValue;

@@ -15,9 +15,9 @@ import com.mominis.support.MemorySupport;
 import platforms.base.ResourceManager;
 
 /**
- *  this class is the [1] partition of the SubFunctions
+ *  this class holds touch rules delegated from TouchEventHandler and two helpers of CustomEventHandler
  */
-public class SubFunctions_1
+public class SubFunctions
 {
     /**
      * Touch handler for the loading-screen promotion. It records the touch offset, opens the
