@@ -24,7 +24,7 @@ public class SubFunctions
      * promotion link with a tracking referrer, stores the time since first launch in NumProp[0],
      * and reports that value in analytics.
      */
-    public final static void __partialMethod24(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__233(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -55,10 +55,10 @@ public class SubFunctions
     }
 
     /**
-     * Same steps as __partialMethod24, but for the splash-screen promotion. NumProp[0] is not
+     * Same steps as _touchStarted__233, but for the splash-screen promotion. NumProp[0] is not
      * touched, and no elapsed-time value is sent.
      */
-    public final static void __partialMethod23(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__6(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -77,7 +77,7 @@ public class SubFunctions
      * Touch handler that switches the sprite to animation 25 and passes each logic-visible child
      * in InstProp[1] to _destroy_all__219.
      */
-    public final static void __partialMethod22(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__218(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -107,7 +107,7 @@ public class SubFunctions
     /**
      * Touch handler that records the touch offset and switches the sprite to animation 81.
      */
-    public final static void __partialMethod21(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__218(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -124,7 +124,7 @@ public class SubFunctions
      * Hit-tests every logic-visible sprite of group 217 against the touch and toggles NumProp[0]
      * on each sprite that is hit.
      */
-    public final static void __partialMethod20(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _anyTouchEnded__217(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -171,7 +171,7 @@ public class SubFunctions
     /**
      * Touch handler that only records the touch offset in localIndicators.
      */
-    public final static void __partialMethod19(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__215(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -184,10 +184,10 @@ public class SubFunctions
     }
 
     /**
-     * Same steps as __partialMethod22: animation 25, then each logic-visible child in InstProp[1]
+     * Same steps as _touchEnded__218: animation 25, then each logic-visible child in InstProp[1]
      * goes to _destroy_all__219, with the shared cursor restored afterwards.
      */
-    public final static void __partialMethod18(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__214(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -211,9 +211,9 @@ public class SubFunctions
     }
 
     /**
-     * Same steps as __partialMethod21: touch offset, then animation 81.
+     * Same steps as _touchStarted__218: touch offset, then animation 81.
      */
-    public final static void __partialMethod17(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__214(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -230,7 +230,7 @@ public class SubFunctions
      * Clears the pressed flag (NumProp[2] == 2880) on every logic-visible sprite of group 208 and
      * returns it to animation 2. _onButton__208 is not fired here.
      */
-    public final static void __partialMethod16(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _anyTouchEnded__208(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -249,10 +249,10 @@ public class SubFunctions
     }
 
     /**
-     * Fires _onButton__208 for the touched sprite only if __partialMethod14 flagged it with
+     * Fires _onButton__208 for the touched sprite only if _touchStarted__208 flagged it with
      * NumProp[2] = 2880.
      */
-    public final static void __partialMethod15(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__208(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -273,9 +273,9 @@ public class SubFunctions
 
     /**
      * Marks the touched sprite as pressed by setting NumProp[2] = 2880 and animation 39.
-     * __partialMethod15 and __partialMethod16 read and clear this flag.
+     * _touchEnded__208 and _anyTouchEnded__208 read and clear this flag.
      */
-    public final static void __partialMethod14(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__208(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -290,10 +290,10 @@ public class SubFunctions
     }
 
     /**
-     * Group 207 counterpart of __partialMethod16. It clears the pressed flag and returns the
+     * Group 207 counterpart of _anyTouchEnded__208. It clears the pressed flag and returns the
      * sprite to animation 2 without firing _onButton__207.
      */
-    public final static void __partialMethod13(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _anyTouchEnded__207(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -311,10 +311,10 @@ public class SubFunctions
     }
 
     /**
-     * Group 207 counterpart of __partialMethod15. It fires _onButton__207 only while NumProp[2] is
+     * Group 207 counterpart of _touchEnded__208. It fires _onButton__207 only while NumProp[2] is
      * still 2880.
      */
-    public final static void __partialMethod12(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__207(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -324,7 +324,7 @@ public class SubFunctions
             Variables.localIndicators.put("ObjectTouchX",___ObjectTouchX/2880);
             Variables.localIndicators.put("ObjectTouchY",___ObjectTouchY/2880);
             if (Variables.firstSprite.NumProp[2] == 2880L) {
-                // As in __partialMethod15, the flag is cleared first, so the handler fires at most
+                // As in _touchEnded__208, the flag is cleared first, so the handler fires at most
                 // once per press.
                 Variables.firstSprite.NumProp[2] = 0;
                 Actions.setAnimationSequence(manager, Variables.firstSprite, 2);
@@ -334,9 +334,9 @@ public class SubFunctions
     }
 
     /**
-     * Sets the pressed flag that __partialMethod12 and __partialMethod13 read and clear.
+     * Sets the pressed flag that _touchEnded__207 and _anyTouchEnded__207 read and clear.
      */
-    public final static void __partialMethod11(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__207(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -351,10 +351,10 @@ public class SubFunctions
     }
 
     /**
-     * Returns every logic-visible sprite of group 201 to animation 8. This keeps __partialMethod9
+     * Returns every logic-visible sprite of group 201 to animation 8. This keeps _touchEnded__201
      * from acting, since it requires animation 39.
      */
-    public final static void __partialMethod10(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _anyTouchEnded__201(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -371,10 +371,10 @@ public class SubFunctions
     }
 
     /**
-     * Runs _Act__201 only while the sprite is in animation 39, the state that __partialMethod8
-     * sets and __partialMethod10 leaves.
+     * Runs _Act__201 only while the sprite is in animation 39, the state that _touchStarted__201
+     * sets and _anyTouchEnded__201 leaves.
      */
-    public final static void __partialMethod9(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__201(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -390,9 +390,9 @@ public class SubFunctions
     }
 
     /**
-     * Switches the sprite to animation 39, the state __partialMethod9 checks before acting.
+     * Switches the sprite to animation 39, the state _touchEnded__201 checks before acting.
      */
-    public final static void __partialMethod8(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__201(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -409,7 +409,7 @@ public class SubFunctions
      * For a sprite in animation 39, this reports analytics when NumProp[0] equals NumProp[1]. It
      * then removes the drawing of every logic-visible sprite in group 92.
      */
-    public final static void __partialMethod7(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__184(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -440,9 +440,9 @@ public class SubFunctions
 
     /**
      * Returns every logic-visible sprite of group 184 to animation 8, so the animation-39 checks
-     * in __partialMethod4 and __partialMethod7 no longer pass.
+     * in _touchEnded__183 and _touchEnded__184 no longer pass.
      */
-    public final static void __partialMethod6(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _anyTouchEnded__184(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -459,10 +459,10 @@ public class SubFunctions
     }
 
     /**
-     * Switches the sprite to animation 39, the state __partialMethod4 and __partialMethod7
+     * Switches the sprite to animation 39, the state _touchEnded__183 and _touchEnded__184
      * require.
      */
-    public final static void __partialMethod5(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchStarted__184(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -479,7 +479,7 @@ public class SubFunctions
      * For a sprite in animation 39, this runs _Act__183 first and only then removes the drawings
      * of group 92. As a result, the handler runs while those sprites are still drawn.
      */
-    public final static void __partialMethod4(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _touchEnded__183(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -505,7 +505,7 @@ public class SubFunctions
     /**
      * Returns every logic-visible sprite of group 183 to animation 8.
      */
-    public final static void __partialMethod3(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
+    public final static void _anyTouchEnded__183(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -525,7 +525,7 @@ public class SubFunctions
      * Picks the score slot from global_intCloud by world (global_intCloud[0]) and
      * sprite id (NumProp[0]) and raises the show event with it.
      */
-    public final static void __partialMethod2()
+    public final static void _showScoreSlot__62()
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;
@@ -763,7 +763,7 @@ public class SubFunctions
     /**
      * Spawns two sprites of type 63 around the current sprite, and sometimes a third one.
      */
-    public final static void __partialMethod1()
+    public final static void _blowBurstSlot104__21()
     {
         BasicCanvas myCanvas = BasicCanvas.Canvas;
         GameManager manager = myCanvas.Manager;

@@ -5788,7 +5788,7 @@ CustomEventHandler.__setImpulse__21(Variables.groupElementIndex,(int)___x,(int)_
 		Variables.firstSprite = _sprite;
 		// The callee takes no sprite argument, so _sprite reaches it only through
 		// Variables.firstSprite, and that assignment must stay before the call.
-		SubFunctions.__partialMethod2();
+		SubFunctions._showScoreSlot__62();
 		Variables.firstSprite = bkpFirstSprite;
 		Variables.groupElementIndex = bkpGroupElementIndex;
 		Variables.groupElements = bkpGroupElements;
@@ -6889,9 +6889,9 @@ Variables.groupElements = backupValueGroupVector;
   /**
    * Spawns a burst of kind-63 sprites around target. Which animation sequence they play depends on
    * which global_intVolatile slot (12, 10, 14, 11, 15 or 16) equals target's NumProp[60].
-   * Afterwards it runs SubFunctions.__partialMethod1 with firstSprite set to target. target must
+   * Afterwards it runs SubFunctions._blowBurstSlot104__21 with firstSprite set to target. target must
    * not be null, because NumProp is read from it right away. If no slot matches, no sprite is
-   * made, but __partialMethod1 still runs.
+   * made, but _blowBurstSlot104__21 still runs.
    */
   public static final void _blowAnimation__21(BasicSprite target){
     BasicCanvas myCanvas=BasicCanvas.Canvas;
@@ -6899,7 +6899,7 @@ Variables.groupElements = backupValueGroupVector;
     //we need to set firstSprite. Save old values of firstSprite and the group first
     BasicSprite backupValue=Variables.firstSprite;
     // The group fields are saved too, although this method never assigns them itself. Restoring
-    // them at the end undoes any change made by the calls in between, including __partialMethod1.
+    // them at the end undoes any change made by the calls in between, including _blowBurstSlot104__21.
     BasicSprite backupValueGroup=Variables.groupElementIndex;
     BasicSpriteListBase backupValueGroupVector=Variables.groupElements;
     Variables.firstSprite=target;
@@ -7177,7 +7177,7 @@ Variables.groupElements = backupValueGroupVector;
     // Runs after every burst, with firstSprite back on target and fatherSprite as it was on entry.
     // It therefore acts on target and not on one of the spawned sprites, whether or not any block
     // matched.
-    SubFunctions.__partialMethod1();
+    SubFunctions._blowBurstSlot104__21();
 
     //restore the saved values of firstSprite and the group
     Variables.firstSprite=backupValue;

@@ -752,12 +752,12 @@ public class TouchEventHandler implements IUpdatable {
                 }
             }
 
-            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod3(tx, ty, wtx, wty, fingerId);
-            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod6(tx, ty, wtx, wty, fingerId);
-            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod10(tx, ty, wtx, wty, fingerId);
-            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod13(tx, ty, wtx, wty, fingerId);
-            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod16(tx, ty, wtx, wty, fingerId);
-            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod20(tx, ty, wtx, wty, fingerId);
+            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._anyTouchEnded__183(tx, ty, wtx, wty, fingerId);
+            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._anyTouchEnded__184(tx, ty, wtx, wty, fingerId);
+            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._anyTouchEnded__201(tx, ty, wtx, wty, fingerId);
+            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._anyTouchEnded__207(tx, ty, wtx, wty, fingerId);
+            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._anyTouchEnded__208(tx, ty, wtx, wty, fingerId);
+            if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._anyTouchEnded__217(tx, ty, wtx, wty, fingerId);
 
             if (touchEvent == TOUCH_EVENT_ENDED) {
                 for (BasicSpriteLinkIterator iter = GameManager.groupsArray[219].linkIterator(); iter.hasNext();) {
@@ -799,7 +799,7 @@ public class TouchEventHandler implements IUpdatable {
                             case 6:
                                 // Delegated rules receive the fixed-point finger id and apply
                                 // their own finger filter. This call does not check it.
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod23(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__6(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 36:
                                 // Most group rules react only to the first finger, whose
@@ -1357,37 +1357,37 @@ public class TouchEventHandler implements IUpdatable {
                                 }
                                 // The end rule for group 183 is delegated without a finger filter
                                 // here.
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod4(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__183(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 184:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod5(tx, ty, wtx, wty, fingerId);
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod7(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__184(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__184(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 201:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod8(tx, ty, wtx, wty, fingerId);
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod9(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__201(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__201(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 207:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod11(tx, ty, wtx, wty, fingerId);
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod12(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__207(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__207(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 208:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod14(tx, ty, wtx, wty, fingerId);
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod15(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__208(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__208(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 214:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod17(tx, ty, wtx, wty, fingerId);
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod18(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__214(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__214(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 215:
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod19(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__215(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 218:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod21(tx, ty, wtx, wty, fingerId);
-                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions.__partialMethod22(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__218(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_ENDED) SubFunctions._touchEnded__218(tx, ty, wtx, wty, fingerId);
                                 break;
                             case 233:
-                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions.__partialMethod24(tx, ty, wtx, wty, fingerId);
+                                if (touchEvent == TOUCH_EVENT_STARTED) SubFunctions._touchStarted__233(tx, ty, wtx, wty, fingerId);
                                 break;
                             default:
                                 break;
