@@ -26,8 +26,6 @@ public class SubFunctions
      */
     public final static void _touchStarted__233(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // Only finger id 2880 is handled. Any other touch leaves all state untouched.
         if (__fingerId == 2880) {
             // This is the offset of the touch from the sprite position. Variables.firstSprite is
@@ -50,7 +48,7 @@ public class SubFunctions
             Variables.firstSprite.NumProp[0] = (int)((Indicators.getHoursElapsedFromFirstLaunch()*10368000L)/2880L+(Indicators.getMinutePartFromFirstLaunch()*172800L)/2880L+Indicators.getSecondPartFromFirstLaunch());
             // This reads NumProp[0] back, so it must stay after the assignment above, or the
             // report would carry the old value.
-            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("LoadingScreenPromotion/Selected/").append(Indicators.getPromotionId(Variables.firstSprite)).append("/").appendPrecised((int)((long)Variables.firstSprite.NumProp[0])));
+            Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("LoadingScreenPromotion/Selected/").append(Indicators.getPromotionId(Variables.firstSprite)).append("/").appendPrecised(Variables.firstSprite.NumProp[0]));
         }
     }
 
@@ -60,8 +58,6 @@ public class SubFunctions
      */
     public final static void _touchStarted__6(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         if (__fingerId == 2880) {
             int ___ObjectTouchX = __worldTouchX-Indicators.getSpritePositionX(Variables.firstSprite);
             int ___ObjectTouchY = __worldTouchY-Indicators.getSpritePositionY(Variables.firstSprite);
@@ -126,8 +122,6 @@ public class SubFunctions
      */
     public final static void _anyTouchEnded__217(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         BasicSpriteLinkIterator spriteIterator = GameManager.groupsArray[217].linkIterator();
         while (spriteIterator.hasNext()) {
             BasicSprite sprite = spriteIterator.next();
@@ -173,8 +167,6 @@ public class SubFunctions
      */
     public final static void _touchEnded__215(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         if (__fingerId == 2880) {
             int ___ObjectTouchX = __worldTouchX-Indicators.getSpritePositionX(Variables.firstSprite);
             int ___ObjectTouchY = __worldTouchY-Indicators.getSpritePositionY(Variables.firstSprite);
@@ -376,8 +368,6 @@ public class SubFunctions
      */
     public final static void _touchEnded__201(int __screenTouchX, int __screenTouchY, int __worldTouchX, int __worldTouchY, int __fingerId)
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         if (__fingerId == 2880) {
             int ___ObjectTouchX = __worldTouchX-Indicators.getSpritePositionX(Variables.firstSprite);
             int ___ObjectTouchY = __worldTouchY-Indicators.getSpritePositionY(Variables.firstSprite);
@@ -527,8 +517,6 @@ public class SubFunctions
      */
     public final static void _showScoreSlot__62()
     {
-        BasicCanvas myCanvas = BasicCanvas.Canvas;
-        GameManager manager = myCanvas.Manager;
         // Which half of global_intCloud is read depends on whether global_intCloud[2] matches
         // global_intVolatile[2]. On a match, slots 9 to 28 are used; otherwise, slots 29 to 48.
         if (Variables.global_intCloud[2] == Variables.global_intVolatile[2]) {
