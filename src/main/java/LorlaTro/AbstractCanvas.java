@@ -67,7 +67,7 @@ public abstract class AbstractCanvas implements Runnable
 	 * The part of the world on screen, fixed point (2880 = one internal pixel). The game manager
 	 * moves its location; its size is the internal screen.
 	 */
-	public static final AlignedBox WorldspaceViewport = new AlignedBox(0, 0, 480 * 2880, 800 * 2880);
+	public static final AlignedBox WorldspaceViewport = new AlignedBox(0, 0, 480 * Defines.InternalToLogicalWidthRatio, 800 * Defines.InternalToLogicalHeightRatio);
 
 	/**
 	 * Fixed point (2880 = one point).

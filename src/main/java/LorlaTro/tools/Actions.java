@@ -142,7 +142,7 @@ public final class Actions
 	public static void setTint(BasicSprite sprite, int red, int green, int blue, int alpha, boolean fade,
 			long duration)
 	{
-		int durationMs = fade ? (int) (duration / 2880) : 0;
+		int durationMs = fade ? (int) (duration / Defines.PRECISION) : 0;
 		sprite.setTint(red, green, blue, alpha, durationMs);
 	}
 
@@ -244,8 +244,8 @@ public final class Actions
 	 */
 	public static void setRoomSizeAction(int width, int height)
 	{
-		BasicCanvas.Canvas.myCurrentRoomLogicalWidth = width * 2880;
-		BasicCanvas.Canvas.myCurrentRoomLogicalHeight = height * 2880;
+		BasicCanvas.Canvas.myCurrentRoomLogicalWidth = width * Defines.PRECISION;
+		BasicCanvas.Canvas.myCurrentRoomLogicalHeight = height * Defines.PRECISION;
 	}
 
 	/**
@@ -349,17 +349,17 @@ public final class Actions
 	 */
 	public static void earnCoins(int coins, String currency)
 	{
-		Platform.getFactory().getBilling().earnCoins(coins / 2880, currency);
+		Platform.getFactory().getBilling().earnCoins(coins / Defines.PRECISION, currency);
 	}
 
 	public static boolean spendCoins(int coins, String currency)
 	{
-		return Platform.getFactory().getBilling().spendCoins(coins / 2880, currency);
+		return Platform.getFactory().getBilling().spendCoins(coins / Defines.PRECISION, currency);
 	}
 
 	public static int queryCoinBalance(String currency)
 	{
-		return Platform.getFactory().getBilling().queryCoinBalance(currency) * 2880;
+		return Platform.getFactory().getBilling().queryCoinBalance(currency) * Defines.PRECISION;
 	}
 
 	/**

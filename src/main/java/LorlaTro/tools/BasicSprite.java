@@ -145,11 +145,11 @@ public class BasicSprite implements IUpdatable, IPoolable
 		movable.initMovableSprite(spriteType, animation, sprite);
 		if (width <= 0)
 		{
-			width = movable.getFrameWidth() * 2880;
+			width = movable.getFrameWidth() * Defines.InternalToLogicalWidthRatio;
 		}
 		if (height <= 0)
 		{
-			height = movable.getFrameHeight() * 2880;
+			height = movable.getFrameHeight() * Defines.InternalToLogicalHeightRatio;
 		}
 		sprite.initDrawn(movable, width, height, anchorX, anchorY, x, y, z, null, true);
 		return sprite;
@@ -179,7 +179,7 @@ public class BasicSprite implements IUpdatable, IPoolable
 		{
 			return z;
 		}
-		return GameManager.getInstance().mySprites.getFrontZ() + 2880;
+		return GameManager.getInstance().mySprites.getFrontZ() + Defines.PRECISION;
 	}
 
 	public boolean isInGroup(short group)

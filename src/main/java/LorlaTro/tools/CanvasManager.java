@@ -252,8 +252,8 @@ public class CanvasManager implements IPoolable
 			if (text != null && text.length() > 0 && (params[PARAM_LINE_COLOR] >>> 24) != 0)
 			{
 				g.setColor(params[PARAM_LINE_COLOR]);
-				int x = originX + (int) ((long) params[PARAM_X] * scaleX / 2880);
-				int y = originY + (int) ((long) params[PARAM_Y] * scaleY / 2880);
+				int x = originX + (int) ((long) params[PARAM_X] * scaleX / Defines.PRECISION);
+				int y = originY + (int) ((long) params[PARAM_Y] * scaleY / Defines.PRECISION);
 				g.drawString(text, Defines.unPrecise(x), Defines.unPrecise(y));
 			}
 		}
@@ -262,10 +262,10 @@ public class CanvasManager implements IPoolable
 	private static void fillBox(Graphics g, int originX, int originY, int scaleX, int scaleY, int x, int y,
 			int width, int height, int colour, boolean fill)
 	{
-		long left = originX + (long) x * scaleX / 2880;
-		long top = originY + (long) y * scaleY / 2880;
-		long right = originX + (long) (x + width) * scaleX / 2880;
-		long bottom = originY + (long) (y + height) * scaleY / 2880;
+		long left = originX + (long) x * scaleX / Defines.PRECISION;
+		long top = originY + (long) y * scaleY / Defines.PRECISION;
+		long right = originX + (long) (x + width) * scaleX / Defines.PRECISION;
+		long bottom = originY + (long) (y + height) * scaleY / Defines.PRECISION;
 		int pixelLeft = Defines.unPrecise(Math.min(left, right));
 		int pixelTop = Defines.unPrecise(Math.min(top, bottom));
 		int pixelWidth = Defines.unPrecise(Math.max(left, right)) - pixelLeft;

@@ -16,8 +16,8 @@ public final class Defines
 	/**
 	 * Fixed point logical units per internal pixel, horizontally and vertically.
 	 */
-	public static final int InternalToLogicalWidthRatio = 2880;
-	public static final int InternalToLogicalHeightRatio = 2880;
+	public static final int InternalToLogicalWidthRatio = PRECISION;
+	public static final int InternalToLogicalHeightRatio = PRECISION;
 
 	/**
 	 * The density toDip counts in (dots per inch of one dip).

@@ -59,7 +59,7 @@ public final class Indicators
 	 */
 	public static long getCurrentRoomNumber(BasicCanvas canvas)
 	{
-		return canvas.myCurrentLevel * 2880L;
+		return canvas.myCurrentLevel * (long) Defines.PRECISION;
 	}
 
 	/**
@@ -68,7 +68,7 @@ public final class Indicators
 	 */
 	public static int getTotalTimeElapsed(BasicCanvas canvas)
 	{
-		return (int) (canvas.myTotalTimeElapsed * 2880L);
+		return (int) (canvas.myTotalTimeElapsed * (long) Defines.PRECISION);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public final class Indicators
 			max = swap;
 		}
 		// half a unit beyond each end, so that rounding gives the end values their full share
-		RANDOM_SLOTS[slot] = min - 1440 + RANDOM.nextLong(max - min + 2880);
+		RANDOM_SLOTS[slot] = min - Defines.PRECISION / 2 + RANDOM.nextLong(max - min + Defines.PRECISION);
 		return 0;
 	}
 
@@ -192,7 +192,7 @@ public final class Indicators
 	 */
 	public static long getRandomSlotRounded(int slot)
 	{
-		return Math.floorDiv(RANDOM_SLOTS[slot] + 1440, 2880L) * 2880L;
+		return Math.floorDiv(RANDOM_SLOTS[slot] + Defines.PRECISION / 2, (long) Defines.PRECISION) * (long) Defines.PRECISION;
 	}
 
 	/**
@@ -200,7 +200,7 @@ public final class Indicators
 	 */
 	public static int getHoursElapsedFromFirstLaunch()
 	{
-		return (int) (getSecondsFromFirstLaunch() / 3600 * 2880);
+		return (int) (getSecondsFromFirstLaunch() / 3600 * Defines.PRECISION);
 	}
 
 	/**
@@ -208,7 +208,7 @@ public final class Indicators
 	 */
 	public static long getMinutePartFromFirstLaunch()
 	{
-		return getSecondsFromFirstLaunch() / 60 % 60 * 2880;
+		return getSecondsFromFirstLaunch() / 60 % 60 * Defines.PRECISION;
 	}
 
 	/**
@@ -216,7 +216,7 @@ public final class Indicators
 	 */
 	public static int getSecondPartFromFirstLaunch()
 	{
-		return (int) (getSecondsFromFirstLaunch() % 60 * 2880);
+		return (int) (getSecondsFromFirstLaunch() % 60 * Defines.PRECISION);
 	}
 
 	private static long getSecondsFromFirstLaunch()
@@ -231,17 +231,17 @@ public final class Indicators
 	 */
 	public static long getCalendarYear()
 	{
-		return Calendar.getInstance().get(Calendar.YEAR) * 2880L;
+		return Calendar.getInstance().get(Calendar.YEAR) * (long) Defines.PRECISION;
 	}
 
 	public static long getCalendarMonth()
 	{
-		return (Calendar.getInstance().get(Calendar.MONTH) + 1) * 2880L;
+		return (Calendar.getInstance().get(Calendar.MONTH) + 1) * (long) Defines.PRECISION;
 	}
 
 	public static int getCalendarDayOfMonth()
 	{
-		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH) * 2880;
+		return Calendar.getInstance().get(Calendar.DAY_OF_MONTH) * Defines.PRECISION;
 	}
 
 	/**
@@ -249,17 +249,17 @@ public final class Indicators
 	 */
 	public static int getInterstitialLoaded()
 	{
-		return Platform.getFactory().getAds().isInterstitialLoaded() ? 2880 : 0;
+		return Platform.getFactory().getAds().isInterstitialLoaded() ? Defines.PRECISION : 0;
 	}
 
 	public static int isIOS()
 	{
-		return Platform.getFactory().getDevice().isIOS() ? 2880 : 0;
+		return Platform.getFactory().getDevice().isIOS() ? Defines.PRECISION : 0;
 	}
 
 	public static int isAmazon()
 	{
-		return Platform.getFactory().getDevice().isAmazon() ? 2880 : 0;
+		return Platform.getFactory().getDevice().isAmazon() ? Defines.PRECISION : 0;
 	}
 
 	/**

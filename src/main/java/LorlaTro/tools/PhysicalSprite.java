@@ -92,8 +92,8 @@ public class PhysicalSprite implements IPoolable
 	 */
 	public final class SpriteBox extends OrientedBox
 	{
-		public int ScaleX = 2880;
-		public int ScaleY = 2880;
+		public int ScaleX = Defines.PRECISION;
+		public int ScaleY = Defines.PRECISION;
 
 		@Override
 		protected void refresh()
@@ -151,8 +151,8 @@ public class PhysicalSprite implements IPoolable
 		myMovableSprite = null;
 		myCanvas = null;
 		myOwner = null;
-		LogicalBox.ScaleX = 2880;
-		LogicalBox.ScaleY = 2880;
+		LogicalBox.ScaleX = Defines.PRECISION;
+		LogicalBox.ScaleY = Defines.PRECISION;
 		myRestX = myRestY = 0;
 		myRestVelocityX = myRestVelocityY = 0;
 		myRestScaleX = myRestScaleY = 0;
@@ -268,8 +268,8 @@ public class PhysicalSprite implements IPoolable
 	{
 		int scaleX = LogicalBox.ScaleX;
 		int scaleY = LogicalBox.ScaleY;
-		myAABB.set((int) (X - (long) AnchorX * scaleX / 2880), (int) (Y - (long) AnchorY * scaleY / 2880),
-				(int) ((long) Width * scaleX / 2880), (int) ((long) Height * scaleY / 2880));
+		myAABB.set((int) (X - (long) AnchorX * scaleX / Defines.PRECISION), (int) (Y - (long) AnchorY * scaleY / Defines.PRECISION),
+				(int) ((long) Width * scaleX / Defines.PRECISION), (int) ((long) Height * scaleY / Defines.PRECISION));
 		return myAABB;
 	}
 
@@ -305,8 +305,8 @@ public class PhysicalSprite implements IPoolable
 		AlignedBox viewport = AbstractCanvas.WorldspaceViewport;
 		int left = IsStatic ? 0 : viewport.Location.X;
 		int top = IsStatic ? 0 : viewport.Location.Y;
-		int width = viewport.Size.Width > 0 ? viewport.Size.Width : AbstractCanvas.InternalWidth * 2880;
-		int height = viewport.Size.Height > 0 ? viewport.Size.Height : AbstractCanvas.InternalHeight * 2880;
+		int width = viewport.Size.Width > 0 ? viewport.Size.Width : AbstractCanvas.InternalWidth * Defines.InternalToLogicalWidthRatio;
+		int height = viewport.Size.Height > 0 ? viewport.Size.Height : AbstractCanvas.InternalHeight * Defines.InternalToLogicalHeightRatio;
 		return box.Location.X < left + width && left < box.getRight()
 				&& box.Location.Y < top + height && top < box.getBottom();
 	}
@@ -318,8 +318,8 @@ public class PhysicalSprite implements IPoolable
 	 */
 	private void setToSprite(OrientedBox box, int offsetX, int offsetY, int left, int top, int width, int height)
 	{
-		double scaleX = LogicalBox.ScaleX / 2880.0;
-		double scaleY = LogicalBox.ScaleY / 2880.0;
+		double scaleX = LogicalBox.ScaleX / (double) Defines.PRECISION;
+		double scaleY = LogicalBox.ScaleY / (double) Defines.PRECISION;
 		// centre relative to the anchor, scaled, then turned by the angle around the anchor
 		double localX = (left + width / 2.0 - AnchorX) * scaleX;
 		double localY = (top + height / 2.0 - AnchorY) * scaleY;

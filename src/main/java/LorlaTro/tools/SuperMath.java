@@ -55,10 +55,10 @@ public final class SuperMath
 	 */
 	public static int precisedPower(long base, int exponent)
 	{
-		long result = 2880;
+		long result = Defines.PRECISION;
 		for (int i = 0; i < exponent; i++)
 		{
-			result = result * base / 2880;
+			result = result * base / Defines.PRECISION;
 		}
 		return (int) result;
 	}
@@ -103,7 +103,7 @@ public final class SuperMath
 	 */
 	public static long getArctanTimesThousand(long ratio)
 	{
-		return Math.round(Math.toDegrees(Math.atan(ratio / 2880.0)) * 1000);
+		return Math.round(Math.toDegrees(Math.atan(ratio / (double) Defines.PRECISION)) * 1000);
 	}
 
 	/**
@@ -116,6 +116,6 @@ public final class SuperMath
 
 	private static double toRadians(long angle)
 	{
-		return Math.toRadians(angle / 2880.0);
+		return Math.toRadians(angle / (double) Defines.PRECISION);
 	}
 }

@@ -1,5 +1,7 @@
 package LorlaTro.tools.collision;
 
+import LorlaTro.tools.Defines;
+
 /**
  * A rotated rectangle in fixed point coordinates (2880 = one logical unit): its centre, its half
  * width and half height (never negative) and its angle in degrees, fixed point (2880 = 1 degree).
@@ -122,7 +124,7 @@ public class OrientedBox
 	 */
 	public static double cosOf(int angle)
 	{
-		return sinOf(angle + 90 * 2880);
+		return sinOf(angle + 90 * Defines.PRECISION);
 	}
 
 	/**
@@ -130,12 +132,12 @@ public class OrientedBox
 	 */
 	public static double sinOf(int angle)
 	{
-		long a = ((long) angle % (360L * 2880) + 360L * 2880) % (360L * 2880);
-		if (a % (90 * 2880) == 0)
+		long a = ((long) angle % (360L * Defines.PRECISION) + 360L * Defines.PRECISION) % (360L * Defines.PRECISION);
+		if (a % (90 * Defines.PRECISION) == 0)
 		{
-			int quarter = (int) (a / (90 * 2880));
+			int quarter = (int) (a / (90 * Defines.PRECISION));
 			return quarter == 1 ? 1 : (quarter == 3 ? -1 : 0);
 		}
-		return Math.sin(Math.toRadians(a / 2880.0));
+		return Math.sin(Math.toRadians(a / (double) Defines.PRECISION));
 	}
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Defines;
 
 import com.mominis.runtime.GenericIterator;
 
@@ -70,7 +71,7 @@ public class FixedPointZCollection
 	 */
 	public int getFrontZ()
 	{
-		return mySprites.isEmpty() ? -2880 : zOf(mySprites.get(mySprites.size() - 1));
+		return mySprites.isEmpty() ? -Defines.PRECISION : zOf(mySprites.get(mySprites.size() - 1));
 	}
 
 	public GenericIterator<BasicSprite> backToFrontIterator()
