@@ -1551,7 +1551,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 			
 		if (myNextLevel != -1)
 		{
-			final int temp = myNextLevel;
+			final int nextLevel = myNextLevel;
 			// Cleared before switching so a level requested while the switch runs is kept as the
 			// next pending request.
 			myNextLevel = -1;
@@ -1571,11 +1571,11 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 			        Variables.loadCloudVariables();
 			    }
 			}
-			else if (temp != Canvas.myCurrentLevel)
+			else if (nextLevel != Canvas.myCurrentLevel)
 			{
 				backupGlobalContext();
 			}
-			Actions.setLevelAction(temp); 
+			Actions.setLevelAction(nextLevel); 
 		}
 		
 		GenericIterator<TimerEventHandler.TaskDesc> i = myTimedTasksToAdd.iterator();

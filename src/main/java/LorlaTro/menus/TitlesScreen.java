@@ -160,11 +160,11 @@ public class TitlesScreen extends BasicScreen implements CommandListener {
 
 		if (!myAutoScroll) {
 			int direction = -1;
-			// Each step scrolls one box height. Bits 0x140 move back toward the start, and bit 2
+			// Each step scrolls one box height. Down and fire move back toward the start, and up
 			// moves forward.
-			if ((keyState & 0x140) != 0) {
+			if ((keyState & (AbstractCanvas.DOWN_PRESSED | AbstractCanvas.FIRE_PRESSED)) != 0) {
 				scrollText(myTextBoxHeight * direction);
-			} else if ((keyState & 2) != 0) {
+			} else if ((keyState & AbstractCanvas.UP_PRESSED) != 0) {
 				scrollText(-myTextBoxHeight * direction);
 			}
 		}
