@@ -192,7 +192,7 @@ public final class Indicators
 	 */
 	public static long getRandomSlotRounded(int slot)
 	{
-		return Math.floorDiv(RANDOM_SLOTS[slot] + Defines.PRECISION / 2, (long) Defines.PRECISION) * (long) Defines.PRECISION;
+		return Math.floorDiv(RANDOM_SLOTS[slot] + Defines.PRECISION / 2, Defines.PRECISION) * Defines.PRECISION;
 	}
 
 	/**

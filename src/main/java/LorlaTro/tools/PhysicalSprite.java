@@ -254,7 +254,7 @@ public class PhysicalSprite implements IPoolable
 		}
 		if (YScaleSpeed != 0)
 		{
-			long change = (long) YScaleSpeed * timeElapsed + myRestScaleY;
+			long change = YScaleSpeed * timeElapsed + myRestScaleY;
 			LogicalBox.ScaleY += (int) (change / 100000);
 			myRestScaleY = change % 100000;
 		}

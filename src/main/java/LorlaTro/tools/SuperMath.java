@@ -72,7 +72,7 @@ public final class SuperMath
 		{
 			return 0;
 		}
-		long root = (long) Math.sqrt((double) value);
+		long root = (long) Math.sqrt(value);
 		while (root * root > value)
 		{
 			root--;

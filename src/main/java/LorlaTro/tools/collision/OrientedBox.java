@@ -132,7 +132,7 @@ public class OrientedBox
 	 */
 	public static double sinOf(int angle)
 	{
-		long a = ((long) angle % (360L * Defines.PRECISION) + 360L * Defines.PRECISION) % (360L * Defines.PRECISION);
+		long a = (angle % (360L * Defines.PRECISION) + 360L * Defines.PRECISION) % (360L * Defines.PRECISION);
 		if (a % (90 * Defines.PRECISION) == 0)
 		{
 			int quarter = (int) (a / (90 * Defines.PRECISION));
