@@ -1619,7 +1619,6 @@ public class TouchEventHandler implements IUpdatable {
 
             synchronized (mSyncObject) {
                 long currTime = System.currentTimeMillis();
-                long timeDelta = currTime - mLastTouchTime;
                 
                 mLastTouchTime = currTime;
 
