@@ -2292,8 +2292,11 @@ public final class LevelInitData implements SpriteFactory {
                 return Ret;
         }
         Ret = Variables.groupElementIndex;
-        // The requested type id is stamped on the sprite after it is appended.
-        Ret.mySpriteTypeId = type;
+        // The requested type id is stamped on the sprite after it is appended. The placeholder
+        // type -2 appends nothing and returns null.
+        if (Ret != null) {
+            Ret.mySpriteTypeId = type;
+        }
 
         Variables.groupElementIndex = backup;
         return Ret;
@@ -2730,8 +2733,11 @@ public final class LevelInitData implements SpriteFactory {
         // first would return the caller's saved value instead.
         BasicSprite tmpNewSprite = Variables.groupElementIndex;
         // The type code is stamped here, once, for every case that created a sprite. It is the
-        // code the caller asked for, so individual cases don't set it.
-        tmpNewSprite.mySpriteTypeId = type;
+        // code the caller asked for, so individual cases don't set it. The placeholder -2 created
+        // none and returns null.
+        if (tmpNewSprite != null) {
+            tmpNewSprite.mySpriteTypeId = type;
+        }
         // Puts the caller's value back, so after a successful call the static slot looks
         // untouched.
         Variables.groupElementIndex = bak;

@@ -2,6 +2,8 @@ package LorlaTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,17 @@ public class SpriteTypesTest
 				game.runFrame(33);
 			}
 		}
+	}
+
+	/** A level record of the placeholder type -2 creates nothing and leaves the slot as it was. */
+	@Test
+	public void aPlaceholderRecordCreatesNothing()
+	{
+		final BasicSprite slot = Variables.groupElementIndex;
+		final BasicSprite[] created = LevelInitData.createObjects(new short[] {2, 0, -2, 1, 2, -2, 0, 0, 0, 0, 0}, 0, 0);
+		assertNull(created[0]);
+		assertNull(created[1]);
+		assertSame(slot, Variables.groupElementIndex);
 	}
 
 	/**
